@@ -1,0 +1,18 @@
+package com.lannovik.guamu.enterprise.app.mvp;
+
+public interface IUIState {
+    boolean isDetached();
+
+    /**
+     * Named with a 2 so it does not clash with Activity.isFinishing.
+     */
+    boolean isFinishing2();
+
+    boolean isResumed();
+
+    boolean isStopped();
+
+    boolean isActivityAlive();
+
+    boolean isViewAlive();
+}

@@ -1,0 +1,45 @@
+package com.lannovik.guamu.enterprise.job.publish;
+
+import com.lannovik.guamu.enterprise.R;
+import com.lannovik.guamu.enterprise.rest.model.request.RequestRecruitInfo;
+import com.lannovik.guamu.enterprise.thirdplatform.location.GuamuGeoCoder;
+
+/**
+ * 定位回掉
+ */
+class LocationCallback implements GuamuGeoCoder.Callback {
+    final PublishPresenter presenter;
+    final RequestRecruitInfo info;
+
+    LocationCallback(PublishPresenter presenter, RequestRecruitInfo info) {
+        this.presenter = presenter;
+        this.info = info;
+    }
+
+    /**
+     * 定位到当前位置的有效地点回调
+     */
+    @Override
+    public void onAddressResult(String address) {
+    }
+
+    /**
+     * 定位的地点的坐标
+     *
+     * @param lat 纬度
+     * @param lng 经度
+     */
+    @Override
+    public void onLocationResult(double lat, double lng) {
+        // A zero coordinate counts as a failed lookup. Only errorMessage is set, and the info
+        // keeps its old "0" values.
+        if (lat == 0 || lng == 0) {
+            presenter.errorMessage = presenter.getContext().getResources().getString(R.string.publish_location_error);
+        } else {
+            // Coordinates are stored as strings, in the same form that validate compares against
+            // "0".
+            info.setLat(String.valueOf(lat));
+            info.setLng(String.valueOf(lng));
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.lannovik.guamu.enterprise.job.recruitment.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.ad;
+
+import com.lannovik.guamu.enterprise.R;
+import com.lannovik.guamu.enterprise.app.AppContext;
+import com.lannovik.guamu.enterprise.job.recruitment.fragment.category.EnrollClassifyFragment;
+
+/**
+ * Pages the enrolment lists for one job, one EnrollClassifyFragment per category.
+ */
+public class EnrollPagerAdapter extends ad {
+    private String[] titles;
+    private String jobId;
+    private int state;
+
+    public EnrollPagerAdapter(FragmentManager fm, String jobId, int state) {
+        super(fm);
+        this.jobId = jobId;
+        this.state = state;
+        titles = AppContext.getInstance().getResources2().getStringArray(R.array.enroll_manager);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        EnrollClassifyFragment fragment = EnrollClassifyFragment.newInstance();
+        Bundle bundle = new Bundle();
+        bundle.putString("recruitment_jobId", jobId);
+        // Tab position 0..2 maps to category 2..4, so the first tab is CATEGORY_PENDING (2) in
+        // EnrollClassifyFragment; changing the offset shifts every tab's list.
+        bundle.putInt("enroll_fragment_category", position + 2);
+        bundle.putInt("enroll_frgment_state", state);
+        fragment.setExtras(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        // Fixed at three tabs regardless of how many titles the resource array holds.
+        return 3;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // Falls back to an empty title when the array is missing or shorter than the tab count.
+        return (titles != null && position < titles.length) ? titles[position] : "";
+    }
+}

@@ -1,0 +1,21 @@
+package com.lannovik.guamu.enterprise.rest;
+
+import com.lannovik.guamu.droid.libs.utils.app.StringUtils;
+
+import retrofit.RequestInterceptor;
+
+final class AuthInterceptor implements RequestInterceptor {
+    final String token;
+
+    AuthInterceptor(String token) {
+        this.token = token;
+    }
+
+    @Override
+    public void intercept(RequestInterceptor.RequestFacade aRequestFacade) {
+        if (!StringUtils.isNullOrEmpty(token)) {
+            aRequestFacade.addHeader("Authorization", token);
+        }
+        aRequestFacade.addHeader("device_type", "0");
+    }
+}

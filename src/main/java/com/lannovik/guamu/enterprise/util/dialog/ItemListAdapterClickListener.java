@@ -1,0 +1,36 @@
+package com.lannovik.guamu.enterprise.util.dialog;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Same flow as the dialog item listener, but it closes a PopupDialog through dismissPopup instead
+ * of a Dialog.
+ */
+final class ItemListAdapterClickListener implements AdapterView.OnItemClickListener {
+
+    final DialogUtil.DialogItemAdapter adapter;
+    final Activity activity;
+    final PopupDialog dismissCallback;
+
+    ItemListAdapterClickListener(DialogUtil.DialogItemAdapter adapter, Activity activity, PopupDialog dismissCallback) {
+        this.adapter = adapter;
+        this.activity = activity;
+        this.dismissCallback = dismissCallback;
+    }
+
+    @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        DialogUtil.DialogItem item = (DialogUtil.DialogItem) this.adapter.getItem(i);
+        if (item.getIntent() != null) {
+            // Only a positive request code uses startActivityForResult; zero or negative starts
+            // without a result.
+            if (item.getRequestCode() > 0) {
+                this.activity.startActivityForResult(item.getIntent(), item.getRequestCode());
+            } else {
+                this.activity.startActivity(item.getIntent());
+            }
+        }
+        this.dismissCallback.dismissPopup();
+    }
+}
