@@ -126,7 +126,7 @@ public class AppContext {
                     // secondary processes started from the same application class send nothing. A
                     // null process list also sends nothing.
                     if (pid == ai.pid && pckName.equals(ai.processName)) {
-                        StatisticManager.getInstance().trackAppLaunch();
+                        StatisticManager.getInstance().sendAppStart();
                     }
                 }
             }

@@ -130,6 +130,16 @@ public abstract class EmptyView<T extends BaseCallback> implements View.OnClickL
     }
 
     /**
+     * 显示 加载中界面。No subclass sets loadingView yet, so this only hides the other views.
+     */
+    public void showLoading() {
+        hideAll();
+        if (loadingView != null) {
+            loadingView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
      * 隐藏所有界面。
      */
     public void hideAll() {

@@ -72,7 +72,7 @@ public class MainTabActivity extends BaseActivity implements ViewPager.OnPageCha
         setContentView(R.layout.activity_main_tab);
 
         initViews();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         Intent intent = getIntent();
         if (intent != null) {
             int initTab = intent.getIntExtra(EXTRA_INIT_TAB, -1);
@@ -262,7 +262,7 @@ public class MainTabActivity extends BaseActivity implements ViewPager.OnPageCha
 
     @Override
     protected void onDestroy() {
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
         unregisterExitReceiver();
         super.onDestroy();
     }
@@ -310,14 +310,14 @@ public class MainTabActivity extends BaseActivity implements ViewPager.OnPageCha
             case R.id.rbRecruit:
                 // 再次点击滑动到最顶
                 if (!recruitChecked) {
-                    EventBus.a().e(ScrollToTopEvent.MAIN_TAB_RECRUIT);
+                    EventBus.getDefault().post(ScrollToTopEvent.MAIN_TAB_RECRUIT);
 
                 }
                 recruitChecked = false;
                 break;
             case R.id.rbDream:
                 if (!dreamChecked) {
-                    EventBus.a().e(ScrollToTopEvent.MAIN_TAB_DREAM);
+                    EventBus.getDefault().post(ScrollToTopEvent.MAIN_TAB_DREAM);
                 }
                 dreamChecked = false;
                 break;

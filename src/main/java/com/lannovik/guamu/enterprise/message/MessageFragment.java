@@ -44,7 +44,7 @@ public class MessageFragment extends MvpFragment implements PullToRefreshBase.On
         refreshListView.getRefreshableView().addFooterView(loadMoreFooter.getView());
         // The list footer is added before the adapter is set.
         emptyViewController = new DefaultEmptyView(null);
-        refreshListView.setEmptyView(emptyViewController.getView(getActivity()));
+        refreshListView.setEmptyView(emptyViewController.getContainer(getActivity()));
         // Starts with a null list; the presenter fills it after the first load.
         messageAdapter = new MessageAdapter(getActivity(), null);
         refreshListView.setOnRefreshListener(this);

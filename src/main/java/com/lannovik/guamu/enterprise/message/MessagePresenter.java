@@ -54,7 +54,7 @@ public class MessagePresenter extends BaseListPresenter<IMessageUI> {
                     if (!NetworkUtils.isConnected(getContext())) {
                         getUI().getEmptyView().showNetworkError(getContext());
                     } else {
-                        getUI().getEmptyView().showEmptyState(getContext());
+                        getUI().getEmptyView().showNoData(getContext());
                     }
                 }
             }

@@ -1,12 +1,12 @@
 /*
- * Singleton entry point for analytics calls. Lifecycle-style methods forward to UmengAnalytics
+ * Singleton entry point for analytics calls. Lifecycle-style methods forward to UmengReporter
  * reports unless the app runs in debug mode. sendAppStart hands off to a lazily created
  * StatisticReporter.
  */
 package com.lannovik.guamu.enterprise.statistic;
 
 import com.lannovik.guamu.enterprise.app.AppContext;
-import com.lannovik.guamu.enterprise.statistic.umeng.UmengAnalytics;
+import com.lannovik.guamu.enterprise.statistic.umeng.UmengReporter;
 
 /**
  * 统计事件管理类
@@ -47,27 +47,27 @@ public class StatisticManager {
 
     public void onResume() {
         if (debug) return;
-        UmengAnalytics.reportClickAllJob(AppContext.getInstance().getContext());
+        UmengReporter.reportClickAllJob(AppContext.getInstance().getContext());
     }
 
     public void onPause() {
         if (debug) return;
-        UmengAnalytics.reportClickNearby(AppContext.getInstance().getContext());
+        UmengReporter.reportClickNearby(AppContext.getInstance().getContext());
     }
 
     public void onKillProcess() {
         if (debug) return;
-        UmengAnalytics.reportClickRecommend(AppContext.getInstance().getContext());
+        UmengReporter.reportClickRecommend(AppContext.getInstance().getContext());
     }
 
     public void flushEvents() {
         if (debug) return;
-        UmengAnalytics.reportClickSearch(AppContext.getInstance().getContext());
+        UmengReporter.reportClickSearch(AppContext.getInstance().getContext());
     }
 
     public void reportError() {
         if (debug) return;
-        UmengAnalytics.reportClickNumAndButton(AppContext.getInstance().getContext());
+        UmengReporter.reportClickNumAndButton(AppContext.getInstance().getContext());
     }
 
     /**

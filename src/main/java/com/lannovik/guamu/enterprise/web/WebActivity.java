@@ -119,7 +119,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
 
                 // Registered only after a successful load setup; the event handler reloads the
                 // page once a login succeeds.
-                EventBus.a().a(this);
+                EventBus.getDefault().register(this);
             }
         }
     }
@@ -139,7 +139,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
 
     @Override protected void onDestroy() {
         // Unregisters even when onCreate finished early without registering.
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

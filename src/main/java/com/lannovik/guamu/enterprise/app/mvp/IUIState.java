@@ -8,7 +8,7 @@ public interface IUIState {
      */
     boolean isFinishing2();
 
-    boolean isResumed();
+    boolean isUIDestroyed();
 
     boolean isStopped();
 

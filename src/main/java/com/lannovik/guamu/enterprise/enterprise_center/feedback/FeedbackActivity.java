@@ -27,7 +27,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     private TextView countView;
 
     @Override
-    protected IPresenter getPresenter() {
+    public IPresenter getPresenter() {
         // Builds a new presenter on each call. createPresenter is a protected hook that can be
         // overridden.
         return this.createPresenter();

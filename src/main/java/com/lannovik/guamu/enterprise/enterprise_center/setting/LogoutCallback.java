@@ -34,7 +34,7 @@ class LogoutCallback extends CallbackAdapter<BaseResponse> {
     @Override
     public void onSuccess(BaseResponse baseResponse) {
         // 发送退出登录事件
-        EventBus.getDefault().e(LoginEvent.LOGOUT_SUCCESS);
+        EventBus.getDefault().post(LoginEvent.LOGOUT_SUCCESS);
 
         // 清除用户信息
         AppContext.getInstance().saveUser(null);

@@ -18,7 +18,7 @@ import com.lannovik.guamu.enterprise.user.modify.password.ModifyPasswordActivity
 public class SettingActivity extends BaseActivity implements View.OnClickListener, ISettingUI {
 
     @Override
-    protected IPresenter getPresenter() {
+    public IPresenter getPresenter() {
         // Builds a new presenter on each call. The cast sites below depend on it being a
         // SettingPresenter.
         return this.createPresenter();

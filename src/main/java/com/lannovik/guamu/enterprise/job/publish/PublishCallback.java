@@ -47,7 +47,7 @@ class PublishCallback extends CallbackAdapter<BaseResponse> {
             // 完成
             presenter.getUI().finish();
             // 发送success事件
-            EventBus.a().e(ManagerCategoryEvent.SUCCESS);
+            EventBus.getDefault().post(ManagerCategoryEvent.SUCCESS);
         }
     }
 }

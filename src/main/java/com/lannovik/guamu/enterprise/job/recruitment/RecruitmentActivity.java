@@ -42,7 +42,7 @@ public class RecruitmentActivity extends BaseActivity implements ViewPager.OnPag
         category = getIntent().getIntExtra(EXTRA_CATEGORY, -1);
 
         // Both fragments receive the same jobId and category through their arguments.
-        pagerAdapter = new RecruitmentPagerAdapter(i(), jobId, category);
+        pagerAdapter = new RecruitmentPagerAdapter(getSupportFragmentManager(), jobId, category);
         viewPager.setAdapter(pagerAdapter);
         // The pager and the radio group update each other. Selecting a page checks a tab, and
         // checking a tab moves the pager. Setting the same value again does not loop.

@@ -3,7 +3,7 @@ package com.lannovik.guamu.enterprise.job.recruitment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ad;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.app.AppContext;
@@ -15,7 +15,7 @@ import com.lannovik.guamu.enterprise.job.recruitment.fragment.jobcontent.JobCont
  * 1.JobContentFragment:招聘内容；
  * 2.EnrollManagerFragment:报名管理
  */
-public class RecruitmentPagerAdapter extends ad {
+public class RecruitmentPagerAdapter extends FragmentPagerAdapter {
     /**
      * Titles are read once when the adapter is created. The array needs at least two entries,
      * otherwise getPageTitle falls back to an empty string.
@@ -39,7 +39,7 @@ public class RecruitmentPagerAdapter extends ad {
     }
 
     @Override
-    public Fragment a(int position) {//返回相应position的fragment
+    public Fragment getItem(int position) {//返回相应position的fragment
         if (position == 0) {
             return jobContentFragment;
         } else if (position == 1) {

@@ -132,17 +132,16 @@ public class GuamuLocationManager {
 
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // Raw coordinates are stored before the callback runs, and the raw province, city and
-            // district are written after it, so they replace the normalized city and area the
-            // default callback just set.
+            // The raw coordinates, province, city and district are stored before the callback
+            // runs, so the normalized city and area the default callback sets are kept.
             latitude = bdLocation.getLatitude();
             longitude = bdLocation.getLongitude();
-            if (null != callback) {
-                callback.onLocationReceived(bdLocation);
-            }
             GuamuLocationManager.getInstance().setProvince(bdLocation.getProvince());
             GuamuLocationManager.getInstance().setCity(bdLocation.getCity());
             GuamuLocationManager.getInstance().setArea(bdLocation.getDistrict());
+            if (null != callback) {
+                callback.onLocationReceived(bdLocation);
+            }
         }
 
     }
@@ -258,12 +257,12 @@ public class GuamuLocationManager {
                 if (locationFailed) {
                     // A failure event is still sent after the fallback values are saved, so
                     // listeners can tell a real fix from a default.
-                    EventBus.a().e(LocationEvent.EVENT_LOCATION_FAILURE);
+                    EventBus.getDefault().post(LocationEvent.EVENT_LOCATION_FAILURE);
                 } else {
-                    EventBus.a().e(LocationEvent.EVENT_LOCATION_SUCCESS);
+                    EventBus.getDefault().post(LocationEvent.EVENT_LOCATION_SUCCESS);
                 }
             } else {
-                EventBus.a().e(LocationEvent.EVENT_LOCATION_FAILURE);
+                EventBus.getDefault().post(LocationEvent.EVENT_LOCATION_FAILURE);
             }
         }
     }

@@ -310,7 +310,7 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
             startActivity(intent);
             finish();
         } else {
-            EventBus.getDefault().e(new ModifyEnterpriseInfoEvent());
+            EventBus.getDefault().post(new ModifyEnterpriseInfoEvent());
             finish();
         }
     }

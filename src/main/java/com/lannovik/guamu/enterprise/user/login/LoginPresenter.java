@@ -54,7 +54,7 @@ public class LoginPresenter extends BasePresenter<ILoginUI> {
         }
         inputOk = (resId == -1);
         if (!inputOk) {
-            String message = AppContext.getInstance().getString(resId);
+            String message = AppContext.getInstance().getString2(resId);
             DialogUtil.createAlertDialog(getContext(), message);
         }
         return inputOk;
@@ -97,7 +97,7 @@ public class LoginPresenter extends BasePresenter<ILoginUI> {
             User user = LoginModel.getInstance().toUser(request, loginResp);
             AppContext.getInstance().saveUser(user);
 
-            EventBus.getDefault().e(LoginEvent.LOGIN_SUCCESS);
+            EventBus.getDefault().post(LoginEvent.LOGIN_SUCCESS);
 
             if (getUI() != null) {
                 getUI().onLoginSuccess();

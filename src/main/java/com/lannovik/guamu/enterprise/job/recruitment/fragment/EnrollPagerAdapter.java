@@ -3,7 +3,7 @@ package com.lannovik.guamu.enterprise.job.recruitment.fragment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ad;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.app.AppContext;
@@ -12,7 +12,7 @@ import com.lannovik.guamu.enterprise.job.recruitment.fragment.category.EnrollCla
 /**
  * Pages the enrolment lists for one job, one EnrollClassifyFragment per category.
  */
-public class EnrollPagerAdapter extends ad {
+public class EnrollPagerAdapter extends FragmentPagerAdapter {
     private String[] titles;
     private String jobId;
     private int state;
@@ -33,7 +33,7 @@ public class EnrollPagerAdapter extends ad {
         // EnrollClassifyFragment; changing the offset shifts every tab's list.
         bundle.putInt("enroll_fragment_category", position + 2);
         bundle.putInt("enroll_frgment_state", state);
-        fragment.setExtras(bundle);
+        fragment.setDataBundle(bundle);
         return fragment;
     }
 

@@ -87,7 +87,7 @@ public class EnrollClassifyFragment extends MvpFragment implements View.OnClickL
         listView.getRefreshableView().addFooterView(footer.getView());
 
         emptyView = new DefaultEmptyView(null);
-        listView.getRefreshableView().setEmptyView(emptyView.getView(getActivity()));
+        listView.getRefreshableView().setEmptyView(emptyView.getContainer(getActivity()));
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
         listView.setOnLastItemVisibleListener(this);

@@ -60,7 +60,7 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
         // Only shows the empty or no-network state when the list has no rows at all.
         if (getUI() != null && getContext() != null && getUI().getEmptyView() != null && getUI().getAdapter() != null && getUI().getAdapter().getCount() == 0) {
             if (!NetworkUtils.isConnected(getContext())) {
-                getUI().getEmptyView().showNoNetwork(getContext());
+                getUI().getEmptyView().showNetworkError(getContext());
             } else {
                 getUI().getEmptyView().showNoData(getContext());
             }
@@ -109,8 +109,8 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
                                 getUI().getAdapter().addItems(items);
                             }
                         }
-                        // nextPage only advances when a page returned rows.
-                        nextPage = page + 1;
+                        // The next page only advances when a page returned rows.
+                        EnrollClassifyPresenter.this.page = page + 1;
                     } else if (page == 1) {
                         // An empty first page clears old rows so a reload does not leave stale
                         // entries.

@@ -38,7 +38,7 @@ class WithdrawCallback extends CallbackAdapter<BaseResponse> {
             DialogUtil.createAlertDialog(presenter.getContext(), presenter.getContext().getResources().getString(R.string.info_cancel_success, 2000));
             // Posted only while a UI is attached; a withdraw finishing after the screen closes
             // sends no event.
-            EventBus.a().e(ManagerCategoryEvent.SUCCESS);
+            EventBus.getDefault().post(ManagerCategoryEvent.SUCCESS);
         }
     }
 }

@@ -1,0 +1,17 @@
+package com.lannovik.guamu.enterprise.util;
+
+import com.lannovik.guamu.enterprise.app.AppContext;
+
+/**
+ * Converts density-independent pixels to pixels, rounded.
+ */
+public class DimensionUtil {
+
+    public static int dpToPx(float dp) {
+        return (int) (dp * AppContext.getInstance().getResources2().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dipToPx(float dip) {
+        return dpToPx(dip);
+    }
+}

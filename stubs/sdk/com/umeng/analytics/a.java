@@ -1,0 +1,16 @@
+/* Stand-in for the Umeng analytics SDK's AnalyticsConfig (obfuscated name a): no-op. */
+package com.umeng.analytics;
+
+/**
+ * Analytics settings; keeps none.
+ */
+public class a {
+
+    /** setChannel. */
+    public static void b(String channel) {
+    }
+
+    /** enableEncrypt. */
+    public static void a(boolean enabled) {
+    }
+}

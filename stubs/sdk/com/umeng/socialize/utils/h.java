@@ -1,0 +1,11 @@
+/* Stand-in for the Umeng social SDK's log utility (obfuscated name h): only its debug flag. */
+package com.umeng.socialize.utils;
+
+/**
+ * Social SDK logging.
+ */
+public class h {
+
+    /** Debug logging on or off; nothing reads it. */
+    public static boolean a;
+}
