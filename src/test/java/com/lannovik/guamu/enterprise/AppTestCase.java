@@ -2,6 +2,7 @@ package com.lannovik.guamu.enterprise;
 
 import com.lannovik.guamu.enterprise.app.GuaMuApplication;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -13,7 +14,8 @@ import stubserver.ApiServer;
 
 /**
  * Base of the app's tests: the stand-in server for the whole JVM, and the app's static context
- * pointed at this test's application (GuaMuApplication keeps the first one it sees).
+ * pointed at this test's application (GuaMuApplication keeps the first one it sees, so it is
+ * cleared after each test for the next application's onCreate).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -29,5 +31,10 @@ public abstract class AppTestCase {
     public void useThisTestsApplication() {
         ReflectionHelpers.setStaticField(GuaMuApplication.class, "appContext",
                 RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void clearApplication() {
+        ReflectionHelpers.setStaticField(GuaMuApplication.class, "appContext", null);
     }
 }
