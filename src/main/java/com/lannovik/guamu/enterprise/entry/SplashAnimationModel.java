@@ -38,10 +38,9 @@ public class SplashAnimationModel implements IModel {
     }
 
     public void fetchSplashAnimation() {
-        // The request runs only when this whole condition holds. The screen size is passed so the
+        // The request runs only when connected over Wi-Fi. The screen size is passed so the
         // server and loader can match the display.
-        if (!NetworkUtils.isConnected(AppContext.getInstance().getContext())
-                && NetworkUtils.isConnected(AppContext.getInstance().getContext())
+        if (NetworkUtils.isConnected(AppContext.getInstance().getContext())
                 && NetworkUtils.isWifiConnected(AppContext.getInstance().getContext())) {
             int width = DeviceUtils.getScreenWidth(AppContext.getInstance().getContext());
             int height = DeviceUtils.getScreenHeight(AppContext.getInstance().getContext());
