@@ -61,8 +61,8 @@ public class ModifyMobilePresenter extends BasePresenter<IModifyMobileUI> {
         // The password is encoded before sending; the raw text is never passed to the model.
         if (validateModifyInput(phone, password, code)) {
             getModel().requestModifyPhoneNum(phone,
-                    PasswordEncoder.encode(password),
                     code,
+                    PasswordEncoder.encode(password),
                     new ModifyPhoneCallback(this));
         }
     }
