@@ -286,13 +286,17 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * sourceImagePath is assigned before the copy is made. If copying throws, it keeps the new
+     * sourceImagePath is assigned before the copy is made; an image with no file path (a document
+     * picker's Uri) is uploaded from the copy. If copying throws, sourceImagePath keeps the new
      * value while cachedImagePath keeps the old one, and the exception is only printed.
      */
     private void handleImage(Uri uri) {
         try {
             sourceImagePath = BitmapUtils.getFilePath(this, uri);
             cachedImagePath = AppStorage.saveImageFromUri(this, uri);
+            if (sourceImagePath == null) {
+                sourceImagePath = cachedImagePath;
+            }
             ImageLoaderProvider.ImageLoader loader = ImageLoaderProvider.ImageLoader.getInstance();
             // AuthorityThumbnailListener resizes the preview once the bitmap loads.
             loader.display(pictureView, new File(cachedImagePath), new AuthorityThumbnailListener(this));
