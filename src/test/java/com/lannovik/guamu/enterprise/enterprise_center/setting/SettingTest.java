@@ -20,12 +20,10 @@ import com.lannovik.guamu.enterprise.eventbus.LoginEvent;
 import com.lannovik.guamu.enterprise.rest.CallbackAdapter;
 import com.lannovik.guamu.enterprise.rest.model.User;
 import com.lannovik.guamu.enterprise.rest.model.request.RequestLogin;
-import com.lannovik.guamu.enterprise.rest.model.request.RequestRegister;
-import com.lannovik.guamu.enterprise.rest.model.request.RequestSmsVerifyCode;
 import com.lannovik.guamu.enterprise.rest.model.response.ResponseLogin;
 import com.lannovik.guamu.enterprise.user.UserModel;
+import com.lannovik.guamu.enterprise.user.UserModelTest;
 import com.lannovik.guamu.enterprise.user.login.LoginModel;
-import com.lannovik.guamu.enterprise.util.PasswordEncoder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -136,16 +134,7 @@ public class SettingTest extends AppTestCase {
     /** Registers a new company through the app's models, logs it in and stores it as the user. */
     public static User loginNewCompany(String password) {
         String phone = newPhone();
-        Answer<BaseResponse> sent = new Answer<BaseResponse>();
-        UserModel.getInstance().requestSmsVerifyCode(phone, RequestSmsVerifyCode.TYPE_REGISTER, sent);
-        waitFor(() -> sent.done);
-        sent.done = false;
-        RequestRegister register = new RequestRegister();
-        register.setCellphone(phone);
-        register.setPassword(PasswordEncoder.encode(password));
-        register.setCaptchaId(server.lastSmsCode(phone));
-        UserModel.getInstance().register2(register, sent);
-        waitFor(() -> sent.done);
+        UserModelTest.register(phone, password);
         User user = login(phone, password);
         AppContext.getInstance().saveUser(user);
         return user;
