@@ -10,8 +10,8 @@ import com.lannovik.guamu.enterprise.rest.model.response.ResponseJobManager.JobM
 import java.util.ArrayList;
 
 /**
- * Job rows of the recruit tab: name, count of new applicants and audit state as the server sends
- * them.
+ * Job rows of the recruit tab: name, count of new applicants and the audit state label the server
+ * sends.
  */
 public class JobManagerAdapter extends BaseListAdapter<JobManagerItem> {
 
@@ -27,7 +27,7 @@ public class JobManagerAdapter extends BaseListAdapter<JobManagerItem> {
     @Override
     protected void bindView(int position, JobManagerItem item) {
         ((TextView) getChildView(R.id.job_name)).setText(item.getJobName());
-        ((TextView) getChildView(R.id.newEnroll)).setText(String.valueOf(item.getNewEnroll()));
+        ((TextView) getChildView(R.id.newEnroll)).setText("新报名 " + item.getNewEnroll());
         ((TextView) getChildView(R.id.auditState)).setText(item.getAuditState());
     }
 }

@@ -32,12 +32,10 @@ class LocationCallback implements GuamuGeoCoder.Callback {
     @Override
     public void onLocationResult(double lat, double lng) {
         // A zero coordinate counts as a failed lookup. Only errorMessage is set, and the info
-        // keeps its old "0" values.
+        // keeps its old "0.0" values.
         if (lat == 0 || lng == 0) {
             presenter.errorMessage = presenter.getContext().getResources().getString(R.string.publish_location_error);
         } else {
-            // Coordinates are stored as strings, in the same form that validate compares against
-            // "0".
             info.setLat(String.valueOf(lat));
             info.setLng(String.valueOf(lng));
         }

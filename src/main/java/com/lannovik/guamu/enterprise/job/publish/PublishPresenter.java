@@ -110,9 +110,9 @@ public class PublishPresenter extends BasePresenter<IPublishUI> {
             } else if (StringUtils.isNullOrEmpty(info.getWorkPlace())) {
                 errorMessage = getContext().getResources().getString(R.string.publish_workplace_error);
             } else {
-                // A "0" latitude or longitude means no coordinates yet, so they are geocoded from
+                // A "0.0" latitude or longitude means no coordinates yet, so they are geocoded from
                 // the city and work place.
-                if ("0".equals(info.getLat()) || "0".equals(info.getLng())) {
+                if ("0.0".equals(info.getLat()) || "0.0".equals(info.getLng())) {
                     if (StringUtils.isNullOrEmpty(info.getWorkPlace())) {
                         errorMessage = getContext().getResources().getString(R.string.publish_workplace_error);
                         return result;
