@@ -26,6 +26,8 @@ import com.lannovik.guamu.enterprise.job.publish.PublishActivity;
 import com.lannovik.guamu.enterprise.job.recruitment.RecruitmentActivity;
 import com.lannovik.guamu.enterprise.main.MainTabActivity;
 import com.lannovik.guamu.enterprise.rest.model.User;
+import com.lannovik.guamu.enterprise.user.UserModelTest;
+import com.lannovik.guamu.enterprise.util.PasswordEncoder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,7 +39,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Random;
 
 import de.greenrobot.event.EventBus;
 
@@ -147,16 +148,14 @@ public class JobManagerTest extends AppTestCase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Registers a fresh company with the stand-in server, logs it in as the app's user; its token. */
+    /** Registers a fresh company through the models, logs it in as the app's user; its token. */
     public static String login() throws Exception {
-        String phone = "1380000" + String.format("%04d", new Random().nextInt(10000));
-        call(null, "GET", "wapp/smscode?cellphone=" + phone + "&type=1", null);
-        call(null, "POST", "wapp/register", "{\"cellphone\":\"" + phone + "\",\"password\":\"p\",\"captchaId\":\""
-                + server.lastSmsCode(phone) + "\"}");
-        JsonObject login = call(null, "POST", "wapp/login", "{\"cellphone\":\"" + phone + "\",\"password\":\"p\"}");
+        String phone = UserModelTest.newPhone();
+        UserModelTest.register(phone, "secret1");
+        JsonObject login = call(null, "POST", "wapp/login", "{\"cellphone\":\"" + phone + "\",\"password\":\""
+                + PasswordEncoder.encode("secret1") + "\"}");
         User user = new User();
         user.setCellphone(phone);
-        user.setPassword("p");
         user.setCompanyId(login.get("companyId").getAsLong());
         user.setToken(login.get("token").getAsString());
         AppContext.getInstance().saveUser(user);
