@@ -7,7 +7,7 @@ import android.os.Process;
 import com.lannovik.guamu.enterprise.main.MainTabActivity;
 
 /**
- * Activity helpers for leaving the app, opening the main tabs and setting a result.
+ * Activity helpers for leaving the app and opening the main tabs.
  */
 public class ActivityUtils {
 
@@ -26,12 +26,5 @@ public class ActivityUtils {
         Intent intent = new Intent(activity, MainTabActivity.class);
         intent.putExtra(MainTabActivity.EXTRA_INIT_TAB, tab);
         activity.startActivity(intent);
-    }
-
-    /**
-     * Only sets the result; the caller finishes the activity itself.
-     */
-    public static void finishWithResult(Activity activity, int resultCode) {
-        activity.setResult(resultCode);
     }
 }

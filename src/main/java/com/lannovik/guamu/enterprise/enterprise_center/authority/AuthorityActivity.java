@@ -67,7 +67,7 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * True when the is_login extra is set. In that case the delay button is shown, and leaving
-     * sets result 0 first.
+     * opens the main tabs.
      */
     private boolean fromLogin;
 
@@ -191,8 +191,8 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
                 authorityPresenter.submitAuthority(sourceImagePath, cachedImagePath);
                 break;
             case R.id.tv_btn_delay:
-                // Closes without submitting, after setting result 0.
-                ActivityUtils.finishWithResult(this, 0);
+                // Closes without submitting and opens the main tabs.
+                ActivityUtils.startMainActivity(this, 0);
                 finish();
                 break;
             default:
@@ -201,7 +201,7 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Back goes through exitActivity so the fromLogin result is set before finishing.
+     * Back goes through exitActivity so the fromLogin exit opens the main tabs.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -214,11 +214,11 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * When opened from login, the caller gets result 0 before finish; otherwise no result is set.
+     * When opened from login, the main tabs open before finish.
      */
     private void exitActivity() {
         if (fromLogin) {
-            ActivityUtils.finishWithResult(this, 0);
+            ActivityUtils.startMainActivity(this, 0);
         }
         finish();
     }
@@ -227,7 +227,7 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
     public void onAuthoritySubmitted() {
         // Same exit rule as exitActivity, applied after a successful submit.
         if (fromLogin) {
-            ActivityUtils.finishWithResult(this, 0);
+            ActivityUtils.startMainActivity(this, 0);
         }
         finish();
     }
