@@ -1,5 +1,6 @@
 package com.lannovik.guamu.enterprise.entry;
 
+import static com.lannovik.guamu.enterprise.user.Accounts.nextScreen;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,11 +38,9 @@ public class EntryTest extends AppTestCase {
         try {
             assertEquals("手机号或密码错误", Accounts.dialogText());
             entry.get().findViewById(R.id.btEntryLogin).performClick();
-            assertEquals(LoginActivity.class.getName(),
-                    shadowOf(entry.get()).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(LoginActivity.class.getName(), nextScreen(entry.get()));
             entry.get().findViewById(R.id.btEntryRegistry).performClick();
-            assertEquals(RegisterActivity.class.getName(),
-                    shadowOf(entry.get()).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(RegisterActivity.class.getName(), nextScreen(entry.get()));
         } finally {
             entry.pause().stop().destroy();
         }

@@ -1,6 +1,11 @@
 package com.lannovik.guamu.enterprise.user;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lannovik.guamu.droid.libs.error.NetworkError;
@@ -24,7 +29,7 @@ import stubserver.ApiServer;
 
 /**
  * Account tests' helpers: fresh phone numbers, accounts made through the app's own UserModel
- * calls, and the text of the alert dialog shown last.
+ * calls, typing into and reading views, the screen started next and the app's alert dialog.
  */
 public final class Accounts {
 
@@ -61,6 +66,20 @@ public final class Accounts {
         TestSupport.waitFor(() -> reply.done);
         AppContext.getInstance().saveUser(LoginModel.getInstance().toUser(request, reply.body));
         return phone;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The class name of the activity this one started last, or null. */
+    public static String nextScreen(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     /** The message of the latest dialog when it is the app's alert, else null. */

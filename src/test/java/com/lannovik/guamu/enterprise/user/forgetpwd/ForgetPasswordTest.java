@@ -1,15 +1,16 @@
 package com.lannovik.guamu.enterprise.user.forgetpwd;
 
+import static com.lannovik.guamu.enterprise.user.Accounts.dialogText;
+import static com.lannovik.guamu.enterprise.user.Accounts.nextScreen;
+import static com.lannovik.guamu.enterprise.user.Accounts.text;
+import static com.lannovik.guamu.enterprise.user.Accounts.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.lannovik.guamu.enterprise.AppTestCase;
 import com.lannovik.guamu.enterprise.R;
@@ -53,12 +54,11 @@ public class ForgetPasswordTest extends AppTestCase {
         Accounts.register(server, phone, "oldpass1");
         type(activity, R.id.cellphone, phone);
         activity.findViewById(R.id.tvGetVerifyCode).performClick();
-        assertEquals("60秒后重新获取", ((TextView) activity.findViewById(R.id.tvGetVerifyCodeCountdown)).getText().toString());
+        assertEquals("60秒后重新获取", text(activity, R.id.tvGetVerifyCodeCountdown));
         assertEquals(View.GONE, activity.findViewById(R.id.tvGetVerifyCode).getVisibility());
         TestSupport.waitFor(() -> server.lastSmsCode(phone) != null);
-
         fill(server.lastSmsCode(phone), "newpass1", "newpass1");
-        TestSupport.waitFor(() -> "密码已重置，请用新密码登录".equals(Accounts.dialogText()));
+        TestSupport.waitFor(() -> "密码已重置，请用新密码登录".equals(dialogText()));
         assertEquals(PasswordEncoder.encode("newpass1"), server.company(phone).password);
         Accounts.confirmDialog();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -70,12 +70,11 @@ public class ForgetPasswordTest extends AppTestCase {
             type(login.get(), R.id.etLoginMobile, phone);
             type(login.get(), R.id.etLoginPassword, "oldpass1");
             login.get().findViewById(R.id.btLoginSubmit).performClick();
-            TestSupport.waitFor(() -> "手机号或密码错误".equals(Accounts.dialogText()));
+            TestSupport.waitFor(() -> "手机号或密码错误".equals(dialogText()));
             type(login.get(), R.id.etLoginPassword, "newpass1");
             login.get().findViewById(R.id.btLoginSubmit).performClick();
             TestSupport.waitFor(() -> AppContext.getInstance().getUser() != null);
-            assertEquals(MainTabActivity.class.getName(),
-                    shadowOf(login.get()).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(MainTabActivity.class.getName(), nextScreen(login.get()));
         } finally {
             login.pause().stop().destroy();
         }
@@ -84,14 +83,13 @@ public class ForgetPasswordTest extends AppTestCase {
     @Test
     public void formRulesAndTheServersRefusal() {
         activity.findViewById(R.id.tvGetVerifyCode).performClick();
-        assertEquals("请输入手机号", Accounts.dialogText());
+        assertEquals("请输入手机号", dialogText());
         type(activity, R.id.cellphone, "1234");
         activity.findViewById(R.id.tvGetVerifyCode).performClick();
-        assertEquals("手机号格式不正确", Accounts.dialogText());
+        assertEquals("手机号格式不正确", dialogText());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvGetVerifyCode).getVisibility());
 
-        String phone = Accounts.newPhone();
-        type(activity, R.id.cellphone, phone);
+        type(activity, R.id.cellphone, Accounts.newPhone());
         String[][] cases = {
                 {"", "newpass1", "newpass1", "请输入验证码"},
                 {"123456", "", "", "请输入密码"},
@@ -101,11 +99,10 @@ public class ForgetPasswordTest extends AppTestCase {
         };
         for (String[] c : cases) {
             fill(c[0], c[1], c[2]);
-            assertEquals(c[3], c[3], Accounts.dialogText());
+            assertEquals(c[3], dialogText());
         }
-
         fill("123456", "newpass1", "newpass1");
-        TestSupport.waitFor(() -> "该手机号未注册".equals(Accounts.dialogText()));
+        TestSupport.waitFor(() -> "该手机号未注册".equals(dialogText()));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -114,9 +111,5 @@ public class ForgetPasswordTest extends AppTestCase {
         type(activity, R.id.prePassword, password);
         type(activity, R.id.newPassword, reentered);
         activity.findViewById(R.id.btRegister).performClick();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 }

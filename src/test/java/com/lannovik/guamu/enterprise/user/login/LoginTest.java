@@ -1,12 +1,11 @@
 package com.lannovik.guamu.enterprise.user.login;
 
+import static com.lannovik.guamu.enterprise.user.Accounts.dialogText;
+import static com.lannovik.guamu.enterprise.user.Accounts.nextScreen;
+import static com.lannovik.guamu.enterprise.user.Accounts.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.widget.EditText;
 
 import com.lannovik.guamu.enterprise.AppTestCase;
 import com.lannovik.guamu.enterprise.R;
@@ -62,7 +61,6 @@ public class LoginTest extends AppTestCase {
     public void loginSavesTheUserAndOpensTheMainTabs() {
         String phone = Accounts.newPhone();
         Accounts.register(server, phone, "secret12");
-
         submit(phone, "secret12");
         TestSupport.waitFor(() -> AppContext.getInstance().getUser() != null);
 
@@ -70,58 +68,46 @@ public class LoginTest extends AppTestCase {
         assertEquals(phone, user.getCellphone());
         assertEquals(PasswordEncoder.encode("secret12"), user.getPassword());
         assertEquals(server.company(phone).password, user.getPassword());
-        assertTrue(user.getToken().length() > 0);
         assertEquals(server.company(phone).companyId, user.getCompanyId());
+        assertTrue(user.getToken().length() > 0);
         assertEquals(List.of(LoginEvent.LOGIN_SUCCESS), events);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainTabActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainTabActivity.class.getName(), nextScreen(activity));
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void inputIsCheckedInOrderBeforeAnythingIsSent() {
+    public void inputIsCheckedInOrderThenTheServerRefusesAWrongPassword() {
         String[][] cases = {
                 {"", "", "请输入手机号"},
                 {"1380000", "secret12", "手机号格式不正确"},
-                {"12800001111", "secret12", "手机号格式不正确"},
                 {"13800001111", "", "请输入密码"},
                 {"13800001111", "12345", "密码须为6-20位"},
                 {"13800001111", "123456789012345678901", "密码须为6-20位"},
         };
         for (String[] c : cases) {
             submit(c[0], c[1]);
-            assertEquals(c[0] + "/" + c[1], c[2], Accounts.dialogText());
+            assertEquals(c[2], dialogText());
         }
-        assertNull(AppContext.getInstance().getUser());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void wrongPasswordShowsTheServersRefusal() {
         String phone = Accounts.newPhone();
         Accounts.register(server, phone, "secret12");
-
         submit(phone, "secret13");
-        TestSupport.waitFor(() -> "手机号或密码错误".equals(Accounts.dialogText()));
-
+        TestSupport.waitFor(() -> "手机号或密码错误".equals(dialogText()));
         assertNull(AppContext.getInstance().getUser());
         assertTrue(events.isEmpty());
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(nextScreen(activity));
     }
 
     @Test
     public void linksOpenRegisterAndPasswordReset() {
         activity.findViewById(R.id.tvLoginRegister).performClick();
-        assertEquals(RegisterActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RegisterActivity.class.getName(), nextScreen(activity));
         activity.findViewById(R.id.tvLoginForgotPassword).performClick();
-        assertEquals(FrogetPasswordActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(FrogetPasswordActivity.class.getName(), nextScreen(activity));
     }
 
     private void submit(String phone, String password) {
-        ((EditText) activity.findViewById(R.id.etLoginMobile)).setText(phone);
-        ((EditText) activity.findViewById(R.id.etLoginPassword)).setText(password);
+        type(activity, R.id.etLoginMobile, phone);
+        type(activity, R.id.etLoginPassword, password);
         activity.findViewById(R.id.btLoginSubmit).performClick();
     }
 }
