@@ -25,7 +25,7 @@ public class EntryTest extends AppTestCase {
 
     @Test
     public void refusedSavedUserLandsOnTheEntryScreenWithTheError() {
-        String phone = Accounts.loggedIn(server, "secret12");
+        String phone = Accounts.loggedIn("secret12");
         server.company(phone).password = "changed elsewhere";
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();

@@ -8,28 +8,19 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lannovik.guamu.droid.libs.error.NetworkError;
-import com.lannovik.guamu.droid.libs.network.BaseResponse;
 import com.lannovik.guamu.enterprise.R;
-import com.lannovik.guamu.enterprise.TestSupport;
 import com.lannovik.guamu.enterprise.app.AppContext;
-import com.lannovik.guamu.enterprise.rest.CallbackAdapter;
 import com.lannovik.guamu.enterprise.rest.model.request.RequestLogin;
-import com.lannovik.guamu.enterprise.rest.model.request.RequestSmsVerifyCode;
 import com.lannovik.guamu.enterprise.rest.model.response.ResponseLogin;
 import com.lannovik.guamu.enterprise.user.login.LoginModel;
-import com.lannovik.guamu.enterprise.user.register.RegisterForm;
-import com.lannovik.guamu.enterprise.user.register.RegisterRequestBuilder;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Random;
 
-import stubserver.ApiServer;
-
 /**
- * Account tests' helpers: fresh phone numbers, accounts made through the app's own UserModel
- * calls, typing into and reading views, the screen started next and the app's alert dialog.
+ * Account tests' helpers: fresh phone numbers, a logged-in account made through the app's own
+ * models, typing into and reading views, the screen started next and the app's alert dialog.
  */
 public final class Accounts {
 
@@ -42,29 +33,14 @@ public final class Accounts {
         return "139" + String.format("%08d", RANDOM.nextInt(100000000));
     }
 
-    /** Registers the phone with the password on the server (SMS code, then register). */
-    public static void register(ApiServer server, String phone, String password) {
-        Reply<BaseResponse> sent = new Reply<>();
-        UserModel.getInstance().requestSmsVerifyCode(phone, RequestSmsVerifyCode.TYPE_REGISTER, sent);
-        TestSupport.waitFor(() -> sent.done);
-        RegisterForm form = new RegisterForm();
-        form.setCellphone(phone);
-        form.setPassword(password);
-        form.setCaptchaId(server.lastSmsCode(phone));
-        Reply<BaseResponse> registered = new Reply<>();
-        UserModel.getInstance().register2(new RegisterRequestBuilder().buildRegisterRequest(form), registered);
-        TestSupport.waitFor(() -> registered.done);
-    }
-
     /** Registers a new account and saves it as the logged-in user; returns its phone. */
-    public static String loggedIn(ApiServer server, String password) {
+    public static String loggedIn(String password) {
         String phone = newPhone();
-        register(server, phone, password);
+        UserModelTest.register(phone, password);
         RequestLogin request = LoginModel.getInstance().buildRequest(phone, password);
-        Reply<ResponseLogin> reply = new Reply<>();
+        UserModelTest.Reply<ResponseLogin> reply = new UserModelTest.Reply<>();
         UserModel.getInstance().login2(request, reply);
-        TestSupport.waitFor(() -> reply.done);
-        AppContext.getInstance().saveUser(LoginModel.getInstance().toUser(request, reply.body));
+        AppContext.getInstance().saveUser(LoginModel.getInstance().toUser(request, reply.success()));
         return phone;
     }
 
@@ -92,21 +68,5 @@ public final class Accounts {
     /** Taps OK on the app's latest alert dialog. */
     public static void confirmDialog() {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOkBtn).performClick();
-    }
-
-    private static class Reply<T extends BaseResponse> extends CallbackAdapter<T> {
-        boolean done;
-        T body;
-
-        @Override
-        public void onSuccess(T response) {
-            body = response;
-            done = true;
-        }
-
-        @Override
-        public void onFailure(NetworkError e) {
-            throw new AssertionError(e.getMessage());
-        }
     }
 }

@@ -36,7 +36,7 @@ public class AuthorityExitTest extends AppTestCase {
 
     @Test
     public void everyExitAfterRegistrationOpensTheMainTabs() throws Exception {
-        String phone = Accounts.loggedIn(server, "secret12");
+        String phone = Accounts.loggedIn("secret12");
 
         AuthorityActivity later = open(true).get();
         later.findViewById(R.id.tv_btn_delay).performClick();

@@ -68,7 +68,7 @@ public class CompanyDetailTest extends AppTestCase {
 
     @Test
     public void afterRegistrationTheDetailAndLogoReachTheServer() throws Exception {
-        String phone = Accounts.loggedIn(server, "secret12");
+        String phone = Accounts.loggedIn("secret12");
         open(true);
         fillForm(false);
         type(R.id.etCompanyDetailIntroduce, "做招聘的公司");
@@ -96,7 +96,7 @@ public class CompanyDetailTest extends AppTestCase {
 
     @Test
     public void fromTheCentreTheSavedDetailIsShownAndSavingPostsTheEvent() {
-        String phone = Accounts.loggedIn(server, "secret12");
+        String phone = Accounts.loggedIn("secret12");
         Company saved = server.company(phone);
         saved.companyName = "旧名字";
         saved.city = "310000";
@@ -124,7 +124,7 @@ public class CompanyDetailTest extends AppTestCase {
 
     @Test
     public void everyRuleIsCheckedInOrderAndARefusalIsShown() {
-        String phone = Accounts.loggedIn(server, "secret12");
+        String phone = Accounts.loggedIn("secret12");
         open(true);
         fillForm(true);
 

@@ -18,6 +18,7 @@ import com.lannovik.guamu.enterprise.TestSupport;
 import com.lannovik.guamu.enterprise.app.AppContext;
 import com.lannovik.guamu.enterprise.main.MainTabActivity;
 import com.lannovik.guamu.enterprise.user.Accounts;
+import com.lannovik.guamu.enterprise.user.UserModelTest;
 import com.lannovik.guamu.enterprise.user.login.LoginActivity;
 import com.lannovik.guamu.enterprise.util.PasswordEncoder;
 
@@ -51,7 +52,7 @@ public class ForgetPasswordTest extends AppTestCase {
     @Test
     public void resetPasswordThenOnlyTheNewOneLogsIn() {
         String phone = Accounts.newPhone();
-        Accounts.register(server, phone, "oldpass1");
+        UserModelTest.register(phone, "oldpass1");
         type(activity, R.id.cellphone, phone);
         activity.findViewById(R.id.tvGetVerifyCode).performClick();
         assertEquals("60秒后重新获取", text(activity, R.id.tvGetVerifyCodeCountdown));

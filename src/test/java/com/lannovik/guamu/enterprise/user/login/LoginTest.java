@@ -15,6 +15,7 @@ import com.lannovik.guamu.enterprise.eventbus.LoginEvent;
 import com.lannovik.guamu.enterprise.main.MainTabActivity;
 import com.lannovik.guamu.enterprise.rest.model.User;
 import com.lannovik.guamu.enterprise.user.Accounts;
+import com.lannovik.guamu.enterprise.user.UserModelTest;
 import com.lannovik.guamu.enterprise.user.forgetpwd.FrogetPasswordActivity;
 import com.lannovik.guamu.enterprise.user.register.RegisterActivity;
 import com.lannovik.guamu.enterprise.util.PasswordEncoder;
@@ -60,7 +61,7 @@ public class LoginTest extends AppTestCase {
     @Test
     public void loginSavesTheUserAndOpensTheMainTabs() {
         String phone = Accounts.newPhone();
-        Accounts.register(server, phone, "secret12");
+        UserModelTest.register(phone, "secret12");
         submit(phone, "secret12");
         TestSupport.waitFor(() -> AppContext.getInstance().getUser() != null);
 
@@ -89,7 +90,7 @@ public class LoginTest extends AppTestCase {
             assertEquals(c[2], dialogText());
         }
         String phone = Accounts.newPhone();
-        Accounts.register(server, phone, "secret12");
+        UserModelTest.register(phone, "secret12");
         submit(phone, "secret13");
         TestSupport.waitFor(() -> "手机号或密码错误".equals(dialogText()));
         assertNull(AppContext.getInstance().getUser());
