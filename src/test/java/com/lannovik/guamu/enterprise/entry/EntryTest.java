@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.lannovik.guamu.enterprise.AppTestCase;
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.TestSupport;
+import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.user.Accounts;
 import com.lannovik.guamu.enterprise.user.login.LoginActivity;
 import com.lannovik.guamu.enterprise.user.register.RegisterActivity;
@@ -25,7 +26,7 @@ public class EntryTest extends AppTestCase {
 
     @Test
     public void refusedSavedUserLandsOnTheEntryScreenWithTheError() {
-        String phone = Accounts.loggedIn("secret12");
+        String phone = SettingTest.loginNewCompany("secret12").getCellphone();
         server.company(phone).password = "changed elsewhere";
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();

@@ -9,39 +9,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lannovik.guamu.enterprise.R;
-import com.lannovik.guamu.enterprise.app.AppContext;
-import com.lannovik.guamu.enterprise.rest.model.request.RequestLogin;
-import com.lannovik.guamu.enterprise.rest.model.response.ResponseLogin;
-import com.lannovik.guamu.enterprise.user.login.LoginModel;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Random;
-
 /**
- * Account tests' helpers: fresh phone numbers, a logged-in account made through the app's own
- * models, typing into and reading views, the screen started next and the app's alert dialog.
+ * Account tests' helpers: typing into and reading views, the screen started next and the app's
+ * alert dialog.
  */
 public final class Accounts {
 
-    private static final Random RANDOM = new Random();
-
     private Accounts() {
-    }
-
-    public static String newPhone() {
-        return "139" + String.format("%08d", RANDOM.nextInt(100000000));
-    }
-
-    /** Registers a new account and saves it as the logged-in user; returns its phone. */
-    public static String loggedIn(String password) {
-        String phone = newPhone();
-        UserModelTest.register(phone, password);
-        RequestLogin request = LoginModel.getInstance().buildRequest(phone, password);
-        UserModelTest.Reply<ResponseLogin> reply = new UserModelTest.Reply<>();
-        UserModel.getInstance().login2(request, reply);
-        AppContext.getInstance().saveUser(LoginModel.getInstance().toUser(request, reply.success()));
-        return phone;
     }
 
     public static void type(Activity activity, int id, String text) {

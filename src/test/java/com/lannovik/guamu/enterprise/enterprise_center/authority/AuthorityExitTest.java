@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import com.lannovik.guamu.enterprise.AppTestCase;
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.TestSupport;
+import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.main.MainTabActivity;
 import com.lannovik.guamu.enterprise.user.Accounts;
 
@@ -36,7 +37,7 @@ public class AuthorityExitTest extends AppTestCase {
 
     @Test
     public void everyExitAfterRegistrationOpensTheMainTabs() throws Exception {
-        String phone = Accounts.loggedIn("secret12");
+        String phone = SettingTest.loginNewCompany("secret12").getCellphone();
 
         AuthorityActivity later = open(true).get();
         later.findViewById(R.id.tv_btn_delay).performClick();

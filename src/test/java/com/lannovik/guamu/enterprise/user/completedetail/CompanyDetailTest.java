@@ -17,6 +17,7 @@ import com.lannovik.guamu.enterprise.TestSupport;
 import com.lannovik.guamu.enterprise.app.AppContext;
 import com.lannovik.guamu.enterprise.component.image.get.PictureGetActivity;
 import com.lannovik.guamu.enterprise.enterprise_center.authority.AuthorityActivity;
+import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.eventbus.ModifyEnterpriseInfoEvent;
 import com.lannovik.guamu.enterprise.rest.model.User;
 import com.lannovik.guamu.enterprise.user.Accounts;
@@ -68,7 +69,7 @@ public class CompanyDetailTest extends AppTestCase {
 
     @Test
     public void afterRegistrationTheDetailAndLogoReachTheServer() throws Exception {
-        String phone = Accounts.loggedIn("secret12");
+        String phone = SettingTest.loginNewCompany("secret12").getCellphone();
         open(true);
         fillForm(false);
         type(R.id.etCompanyDetailIntroduce, "做招聘的公司");
@@ -96,7 +97,7 @@ public class CompanyDetailTest extends AppTestCase {
 
     @Test
     public void fromTheCentreTheSavedDetailIsShownAndSavingPostsTheEvent() {
-        String phone = Accounts.loggedIn("secret12");
+        String phone = SettingTest.loginNewCompany("secret12").getCellphone();
         Company saved = server.company(phone);
         saved.companyName = "旧名字";
         saved.city = "310000";
@@ -124,7 +125,7 @@ public class CompanyDetailTest extends AppTestCase {
 
     @Test
     public void everyRuleIsCheckedInOrderAndARefusalIsShown() {
-        String phone = Accounts.loggedIn("secret12");
+        String phone = SettingTest.loginNewCompany("secret12").getCellphone();
         open(true);
         fillForm(true);
 

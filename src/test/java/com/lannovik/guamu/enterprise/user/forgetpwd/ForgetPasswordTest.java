@@ -16,6 +16,7 @@ import com.lannovik.guamu.enterprise.AppTestCase;
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.TestSupport;
 import com.lannovik.guamu.enterprise.app.AppContext;
+import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.main.MainTabActivity;
 import com.lannovik.guamu.enterprise.user.Accounts;
 import com.lannovik.guamu.enterprise.user.UserModelTest;
@@ -51,7 +52,7 @@ public class ForgetPasswordTest extends AppTestCase {
 
     @Test
     public void resetPasswordThenOnlyTheNewOneLogsIn() {
-        String phone = Accounts.newPhone();
+        String phone = SettingTest.newPhone();
         UserModelTest.register(phone, "oldpass1");
         type(activity, R.id.cellphone, phone);
         activity.findViewById(R.id.tvGetVerifyCode).performClick();
@@ -90,7 +91,7 @@ public class ForgetPasswordTest extends AppTestCase {
         assertEquals("手机号格式不正确", dialogText());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvGetVerifyCode).getVisibility());
 
-        type(activity, R.id.cellphone, Accounts.newPhone());
+        type(activity, R.id.cellphone, SettingTest.newPhone());
         String[][] cases = {
                 {"", "newpass1", "newpass1", "请输入验证码"},
                 {"123456", "", "", "请输入密码"},

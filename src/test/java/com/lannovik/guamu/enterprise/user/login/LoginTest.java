@@ -11,6 +11,7 @@ import com.lannovik.guamu.enterprise.AppTestCase;
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.TestSupport;
 import com.lannovik.guamu.enterprise.app.AppContext;
+import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.eventbus.LoginEvent;
 import com.lannovik.guamu.enterprise.main.MainTabActivity;
 import com.lannovik.guamu.enterprise.rest.model.User;
@@ -60,7 +61,7 @@ public class LoginTest extends AppTestCase {
 
     @Test
     public void loginSavesTheUserAndOpensTheMainTabs() {
-        String phone = Accounts.newPhone();
+        String phone = SettingTest.newPhone();
         UserModelTest.register(phone, "secret12");
         submit(phone, "secret12");
         TestSupport.waitFor(() -> AppContext.getInstance().getUser() != null);
@@ -89,7 +90,7 @@ public class LoginTest extends AppTestCase {
             submit(c[0], c[1]);
             assertEquals(c[2], dialogText());
         }
-        String phone = Accounts.newPhone();
+        String phone = SettingTest.newPhone();
         UserModelTest.register(phone, "secret12");
         submit(phone, "secret13");
         TestSupport.waitFor(() -> "手机号或密码错误".equals(dialogText()));

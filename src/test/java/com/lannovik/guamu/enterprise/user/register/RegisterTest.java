@@ -18,6 +18,7 @@ import com.lannovik.guamu.enterprise.AppTestCase;
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.TestSupport;
 import com.lannovik.guamu.enterprise.app.AppContext;
+import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.user.Accounts;
 import com.lannovik.guamu.enterprise.user.completedetail.CompleteCompanyDetailActivity;
 import com.lannovik.guamu.enterprise.user.licence.LicenseActivity;
@@ -56,7 +57,7 @@ public class RegisterTest extends AppTestCase {
 
     @Test
     public void registerLogsInAndOpensTheCompanyDetail() {
-        String phone = Accounts.newPhone();
+        String phone = SettingTest.newPhone();
         type(activity, R.id.etCellphone, phone);
         activity.findViewById(R.id.tvGetVerifyCode).performClick();
         TestSupport.waitFor(() -> server.lastSmsCode(phone) != null);
@@ -81,7 +82,7 @@ public class RegisterTest extends AppTestCase {
         activity.findViewById(R.id.tvGetVerifyCode).performClick();
         assertEquals("手机号格式不正确", dialogText());
 
-        type(activity, R.id.etCellphone, Accounts.newPhone());
+        type(activity, R.id.etCellphone, SettingTest.newPhone());
         activity.findViewById(R.id.tvGetVerifyCode).performClick();
         assertEquals("60秒后重新获取", text(activity, R.id.tvGetVerifyCodeCountdown));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tvGetVerifyCode).getVisibility());
@@ -101,7 +102,7 @@ public class RegisterTest extends AppTestCase {
                 {"123456", "secret12", "", "请再次输入密码"},
                 {"123456", "secret12", "secret13", "两次输入的密码不一致"},
         };
-        String phone = Accounts.newPhone();
+        String phone = SettingTest.newPhone();
         type(activity, R.id.etCellphone, phone);
         for (String[] c : cases) {
             fill(c[0], c[1], c[2]);
