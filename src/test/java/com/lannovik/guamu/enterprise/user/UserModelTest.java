@@ -60,9 +60,13 @@ public class UserModelTest extends AppTestCase {
         }
     }
 
-    /** A phone no other test uses. */
+    /** A phone no company has yet. */
     public static String newPhone() {
-        return "1380000" + (1000 + new Random().nextInt(9000));
+        String phone;
+        do {
+            phone = String.format("1391%07d", new Random().nextInt(10000000));
+        } while (server.company(phone) != null);
+        return phone;
     }
 
     /** Registers the phone through the models: SMS code, then register with the code sent. */

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Random;
 
 import de.greenrobot.event.EventBus;
 
@@ -122,18 +121,9 @@ public class SettingTest extends AppTestCase {
         }
     }
 
-    /** A phone no company has yet. */
-    public static String newPhone() {
-        String phone;
-        do {
-            phone = String.format("1391%07d", new Random().nextInt(10000000));
-        } while (server.company(phone) != null);
-        return phone;
-    }
-
     /** Registers a new company through the app's models, logs it in and stores it as the user. */
     public static User loginNewCompany(String password) {
-        String phone = newPhone();
+        String phone = UserModelTest.newPhone();
         UserModelTest.register(phone, password);
         User user = login(phone, password);
         AppContext.getInstance().saveUser(user);

@@ -52,7 +52,7 @@ public class ForgetPasswordTest extends AppTestCase {
 
     @Test
     public void resetPasswordThenOnlyTheNewOneLogsIn() {
-        String phone = SettingTest.newPhone();
+        String phone = UserModelTest.newPhone();
         UserModelTest.register(phone, "oldpass1");
         type(activity, R.id.cellphone, phone);
         activity.findViewById(R.id.tvGetVerifyCode).performClick();
@@ -91,7 +91,7 @@ public class ForgetPasswordTest extends AppTestCase {
         assertEquals("手机号格式不正确", dialogText());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvGetVerifyCode).getVisibility());
 
-        type(activity, R.id.cellphone, SettingTest.newPhone());
+        type(activity, R.id.cellphone, UserModelTest.newPhone());
         String[][] cases = {
                 {"", "newpass1", "newpass1", "请输入验证码"},
                 {"123456", "", "", "请输入密码"},

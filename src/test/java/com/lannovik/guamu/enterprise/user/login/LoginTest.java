@@ -61,7 +61,7 @@ public class LoginTest extends AppTestCase {
 
     @Test
     public void loginSavesTheUserAndOpensTheMainTabs() {
-        String phone = SettingTest.newPhone();
+        String phone = UserModelTest.newPhone();
         UserModelTest.register(phone, "secret12");
         submit(phone, "secret12");
         TestSupport.waitFor(() -> AppContext.getInstance().getUser() != null);
@@ -90,7 +90,7 @@ public class LoginTest extends AppTestCase {
             submit(c[0], c[1]);
             assertEquals(c[2], dialogText());
         }
-        String phone = SettingTest.newPhone();
+        String phone = UserModelTest.newPhone();
         UserModelTest.register(phone, "secret12");
         submit(phone, "secret13");
         TestSupport.waitFor(() -> "手机号或密码错误".equals(dialogText()));

@@ -18,11 +18,11 @@ import com.lannovik.guamu.enterprise.AppTestCase;
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.TestSupport;
 import com.lannovik.guamu.enterprise.app.AppContext;
-import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.user.Accounts;
 import com.lannovik.guamu.enterprise.user.completedetail.CompleteCompanyDetailActivity;
 import com.lannovik.guamu.enterprise.user.licence.LicenseActivity;
 import com.lannovik.guamu.enterprise.util.PasswordEncoder;
+import com.lannovik.guamu.enterprise.user.UserModelTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +57,7 @@ public class RegisterTest extends AppTestCase {
 
     @Test
     public void registerLogsInAndOpensTheCompanyDetail() {
-        String phone = SettingTest.newPhone();
+        String phone = UserModelTest.newPhone();
         type(activity, R.id.etCellphone, phone);
         activity.findViewById(R.id.tvGetVerifyCode).performClick();
         TestSupport.waitFor(() -> server.lastSmsCode(phone) != null);
@@ -82,7 +82,7 @@ public class RegisterTest extends AppTestCase {
         activity.findViewById(R.id.tvGetVerifyCode).performClick();
         assertEquals("手机号格式不正确", dialogText());
 
-        type(activity, R.id.etCellphone, SettingTest.newPhone());
+        type(activity, R.id.etCellphone, UserModelTest.newPhone());
         activity.findViewById(R.id.tvGetVerifyCode).performClick();
         assertEquals("60秒后重新获取", text(activity, R.id.tvGetVerifyCodeCountdown));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.tvGetVerifyCode).getVisibility());
@@ -102,7 +102,7 @@ public class RegisterTest extends AppTestCase {
                 {"123456", "secret12", "", "请再次输入密码"},
                 {"123456", "secret12", "secret13", "两次输入的密码不一致"},
         };
-        String phone = SettingTest.newPhone();
+        String phone = UserModelTest.newPhone();
         type(activity, R.id.etCellphone, phone);
         for (String[] c : cases) {
             fill(c[0], c[1], c[2]);

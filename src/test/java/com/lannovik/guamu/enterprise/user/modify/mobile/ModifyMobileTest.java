@@ -17,6 +17,7 @@ import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.rest.model.User;
 import com.lannovik.guamu.enterprise.user.login.LoginActivity;
+import com.lannovik.guamu.enterprise.user.UserModelTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +54,7 @@ public class ModifyMobileTest extends AppTestCase {
     @Test
     public void movesTheAccountToTheNewPhone() {
         assertEquals(user.getCellphone(), text(R.id.tv_old_phone));
-        String phone = SettingTest.newPhone();
+        String phone = UserModelTest.newPhone();
         String code = sendCode(phone);
         assertFalse(activity.findViewById(R.id.tv_btn_security_code).isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -77,7 +78,7 @@ public class ModifyMobileTest extends AppTestCase {
         assertEquals(activity.getString(R.string.modify_validate_new_phone_wrong_format), SettingTest.message());
         assertTrue(activity.findViewById(R.id.tv_btn_security_code).isEnabled());
 
-        String phone = SettingTest.newPhone();
+        String phone = UserModelTest.newPhone();
         String code = sendCode(phone);
         submit("", code);
         assertEquals(activity.getString(R.string.modify_password_empty), SettingTest.message());
