@@ -100,9 +100,10 @@ public class MessagePresenter extends BaseListPresenter<IMessageUI> {
             }
 			 ArrayList<Message> pcBeans = response.getItems();
 			
-            // An empty page clears the whole list even when it was a load-more page.
             if (pcBeans == null || pcBeans.size() == 0) {
-                getUI().getMessageAdapter().clear();
+                if (page == 1) {
+                    getUI().getMessageAdapter().clear();
+                }
             } else {
                 if (getUI().getMessageAdapter() != null) {
                     if (page == 1) {
