@@ -15,11 +15,11 @@ import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.app.AppContext;
 import com.lannovik.guamu.enterprise.enterprise_center.authority.AuthorityActivity;
 import com.lannovik.guamu.enterprise.enterprise_center.feedback.FeedbackActivity;
+import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingActivity;
 import com.lannovik.guamu.enterprise.enterprise_center.us.UsActivity;
 import com.lannovik.guamu.enterprise.eventbus.ModifyEnterpriseInfoEvent;
 import com.lannovik.guamu.enterprise.main.MainTabActivity;
-import com.lannovik.guamu.enterprise.main.MainTabTest;
 import com.lannovik.guamu.enterprise.rest.model.User;
 import com.lannovik.guamu.enterprise.user.completedetail.CompleteCompanyDetailActivity;
 
@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 
 import de.greenrobot.event.EventBus;
 
@@ -44,6 +43,7 @@ public class EnterpriseCenterTest extends AppTestCase {
     @After
     public void closeTabs() {
         controller.pause().stop().destroy();
+        AppContext.getInstance().saveUser(null);
     }
 
     private Activity openCentre() {
@@ -53,8 +53,8 @@ public class EnterpriseCenterTest extends AppTestCase {
     }
 
     @Test
-    public void showsTheCompanyAndOpensItsScreens() throws IOException {
-        String phone = MainTabTest.loginNewCompany();
+    public void showsTheCompanyAndOpensItsScreens() {
+        String phone = SettingTest.loginNewCompany("secret1").getCellphone();
         server.company(phone).companyName = "雇母科技";
         Activity activity = openCentre();
         TextView name = (TextView) activity.findViewById(R.id.tv_center_name);

@@ -12,17 +12,13 @@ import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.widget.RadioButton;
 
-import com.google.gson.Gson;
 import com.lannovik.guamu.enterprise.AppTestCase;
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.app.AppContext;
+import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.eventbus.LoginEvent;
 import com.lannovik.guamu.enterprise.eventbus.ScrollToTopEvent;
-import com.lannovik.guamu.enterprise.rest.model.User;
-import com.lannovik.guamu.enterprise.rest.model.request.RequestSmsVerifyCode;
-import com.lannovik.guamu.enterprise.rest.model.response.ResponseLogin;
 import com.lannovik.guamu.enterprise.user.login.LoginActivity;
-import com.lannovik.guamu.enterprise.util.PasswordEncoder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,62 +28,24 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
 
 import de.greenrobot.event.EventBus;
 
 /**
  * Main tabs: buttons and pager in step, a repeated tap asks for scroll to top, the two-press exit,
- * and leaving on logout or a login request. Also holds the login helper of the centre's tests.
+ * and leaving on logout or a login request.
  */
 public class MainTabTest extends AppTestCase {
 
     private final List<ScrollToTopEvent> scrolls = new ArrayList<ScrollToTopEvent>();
     private ActivityController<MainTabActivity> controller;
 
-    /** Registers a new company through the server's HTTP API, logs it in, stores it as the user. */
-    public static String loginNewCompany() throws IOException {
-        String phone;
-        do {
-            phone = String.format("1382%07d", new Random().nextInt(10000000));
-        } while (server.company(phone) != null);
-        String account = "{\"cellphone\":\"" + phone + "\",\"password\":\"" + PasswordEncoder.encode("abc123") + "\"";
-        call("wapp/smscode?cellphone=" + phone + "&type=" + RequestSmsVerifyCode.TYPE_REGISTER, null);
-        call("wapp/register", account + ",\"captchaId\":\"" + server.lastSmsCode(phone) + "\"}");
-        User user = new User();
-        user.setCellphone(phone);
-        user.setToken(new Gson().fromJson(call("wapp/login", account + "}"), ResponseLogin.class).getToken());
-        AppContext.getInstance().saveUser(user);
-        return phone;
-    }
-
-    /** A GET when body is null, else a POST of the JSON body; returns the answer. */
-    private static String call(String path, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Before
-    public void openTabs() throws IOException {
-        loginNewCompany();
+    public void openTabs() {
+        SettingTest.loginNewCompany("secret1");
         controller = Robolectric.buildActivity(MainTabActivity.class).setup();
         EventBus.getDefault().register(this);
     }
@@ -96,6 +54,7 @@ public class MainTabTest extends AppTestCase {
     public void closeTabs() {
         EventBus.getDefault().unregister(this);
         controller.pause().stop().destroy();
+        AppContext.getInstance().saveUser(null);
     }
 
     public void onEvent(ScrollToTopEvent event) {

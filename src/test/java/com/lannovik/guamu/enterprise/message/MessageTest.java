@@ -26,8 +26,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lannovik.guamu.enterprise.AppTestCase;
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.app.AppContext;
+import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.main.MainTabActivity;
-import com.lannovik.guamu.enterprise.main.MainTabTest;
 import com.lannovik.guamu.enterprise.rest.model.User;
 
 import org.junit.After;
@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
@@ -56,6 +55,7 @@ public class MessageTest extends AppTestCase {
     @After
     public void closeTabs() {
         controller.pause().stop().destroy();
+        AppContext.getInstance().saveUser(null);
     }
 
     private void openMessages() {
@@ -109,8 +109,8 @@ public class MessageTest extends AppTestCase {
     }
 
     @Test
-    public void showsTheCompanysMessagesPageByPageAndAfreshOnPull() throws IOException {
-        String phone = MainTabTest.loginNewCompany();
+    public void showsTheCompanysMessagesPageByPageAndAfreshOnPull() {
+        String phone = SettingTest.loginNewCompany("secret1").getCellphone();
         for (int i = 1; i <= 19; i++) {
             server.addMessage(phone, "报名 <font>" + i + "</font> 人");
         }
@@ -138,8 +138,8 @@ public class MessageTest extends AppTestCase {
     }
 
     @Test
-    public void anEmptyPageKeepsTheRowsUnlessItIsTheFirstPage() throws IOException {
-        String phone = MainTabTest.loginNewCompany();
+    public void anEmptyPageKeepsTheRowsUnlessItIsTheFirstPage() {
+        String phone = SettingTest.loginNewCompany("secret1").getCellphone();
         List<Company.Message> messages = server.company(phone).messages;
         for (int i = 1; i <= 20; i++) {
             server.addMessage(phone, "消息" + i);
