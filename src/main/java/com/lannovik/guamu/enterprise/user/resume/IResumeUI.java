@@ -14,4 +14,9 @@ public interface IResumeUI extends IUI {
      * The enrolment's new state is stored on the server.
      */
     void onStateChanged();
+
+    /**
+     * The server did not store the new state.
+     */
+    void onStateChangeFailed();
 }

@@ -11,6 +11,7 @@ import com.lannovik.guamu.enterprise.app.mvp.BaseActivity;
 import com.lannovik.guamu.enterprise.app.mvp.IPresenter;
 import com.lannovik.guamu.enterprise.component.image.loader.ImageLoaderProvider;
 import com.lannovik.guamu.enterprise.rest.model.response.ResponseEnrollUserInfo;
+import com.lannovik.guamu.enterprise.util.dialog.DialogUtil;
 
 /**
  * An applicant's resume, opened from an applicant list with "params_key" (the list's category:
@@ -25,9 +26,10 @@ public class ResumeActivity extends BaseActivity implements View.OnClickListener
     private int category;
 
     /**
-     * Toast shown once the clicked action succeeded.
+     * Toast shown once the clicked action succeeded, and the alert shown when it failed.
      */
     private int successMessage;
+    private int failMessage;
 
     @Override
     protected IPresenter createPresenter() {
@@ -77,15 +79,18 @@ public class ResumeActivity extends BaseActivity implements View.OnClickListener
             case R.id.tv_btn_hire:
             case R.id.tv_btn_re_hire:
                 successMessage = R.string.resume_hire_ok;
+                failMessage = R.string.resume_hire_false;
                 ((ResumePresenter) getPresenter()).changeState(CATEGORY_HIRED);
                 break;
             case R.id.tv_btn_refuse:
                 successMessage = R.string.resume_hire_refuse_ok;
+                failMessage = R.string.resume_hire_refuse_false;
                 ((ResumePresenter) getPresenter()).changeState(CATEGORY_REFUSED);
                 break;
             case R.id.tv_btn_cancle_hire:
                 // Cancelling a hire refuses the applicant.
                 successMessage = R.string.resume_hire_cancle_ok;
+                failMessage = R.string.resume_hire_cancle_false;
                 ((ResumePresenter) getPresenter()).changeState(CATEGORY_REFUSED);
                 break;
             case R.id.iv_back:
@@ -100,5 +105,10 @@ public class ResumeActivity extends BaseActivity implements View.OnClickListener
     public void onStateChanged() {
         Toast.makeText(this, successMessage, Toast.LENGTH_SHORT).show();
         finish();
+    }
+
+    @Override
+    public void onStateChangeFailed() {
+        DialogUtil.createAlertDialogRes(this, failMessage);
     }
 }

@@ -79,7 +79,10 @@ public class ResumePresenter extends BasePresenter<IResumeUI> {
 
         @Override
         public void onFailure(NetworkError e) {
-            showError(e);
+            if (getUI() != null) {
+                getUI().hideProgress();
+                getUI().onStateChangeFailed();
+            }
         }
     }
 }
