@@ -4,34 +4,25 @@ import static com.lannovik.guamu.enterprise.TestSupport.waitFor;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.widget.TextView;
 
 import com.lannovik.guamu.droid.libs.error.NetworkError;
 import com.lannovik.guamu.droid.libs.network.BaseResponse;
 import com.lannovik.guamu.enterprise.AppTestCase;
-import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.app.AppContext;
+import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.job.publish.PublishModel;
 import com.lannovik.guamu.enterprise.rest.CallbackAdapter;
-import com.lannovik.guamu.enterprise.rest.model.User;
-import com.lannovik.guamu.enterprise.rest.model.request.RequestLogin;
 import com.lannovik.guamu.enterprise.rest.model.request.RequestRecruitInfo;
-import com.lannovik.guamu.enterprise.rest.model.request.RequestRegister;
-import com.lannovik.guamu.enterprise.rest.model.response.ResponseLogin;
-import com.lannovik.guamu.enterprise.user.UserModel;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import java.util.function.Consumer;
 
 import stubserver.Job;
@@ -56,25 +47,9 @@ public abstract class JobPageTestCase extends AppTestCase {
         AppContext.getInstance().saveUser(null);
     }
 
-    /** Signs a new company up with an SMS code and logs it in as the app's user. */
+    /** Signs a new company up through the app's models and logs it in as the app's user. */
     protected void login() {
-        phone = "1380000" + (1000 + new Random().nextInt(9000));
-        await(c -> UserModel.getInstance().requestSmsVerifyCode(phone, "1", c));
-        RequestRegister register = new RequestRegister();
-        register.setCellphone(phone);
-        register.setPassword("secret1");
-        register.setCaptchaId(server.lastSmsCode(phone));
-        this.<BaseResponse>await(c -> UserModel.getInstance().register2(register, c));
-        RequestLogin request = new RequestLogin();
-        request.setCellphone(phone);
-        request.setPassword("secret1");
-        ResponseLogin response = this.<ResponseLogin>await(c -> UserModel.getInstance().login2(request, c));
-        User user = new User();
-        user.setCellphone(phone);
-        user.setPassword("secret1");
-        user.setToken(response.getToken());
-        user.setCompanyId(response.getCompanyId());
-        AppContext.getInstance().saveUser(user);
+        phone = SettingTest.loginNewCompany("secret1").getCellphone();
     }
 
     /** Publishes a long-term job with this contact phone and returns it as the server holds it. */
@@ -119,15 +94,6 @@ public abstract class JobPageTestCase extends AppTestCase {
     /** The page a FragmentPagerAdapter made for this pager position. */
     protected static Fragment page(FragmentManager manager, int pagerId, int position) {
         return manager.findFragmentByTag("android:switcher:" + pagerId + ":" + position);
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    protected static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.tvMsg)).getText().toString();
     }
 
     /** Runs a model call and waits for its answer, which must be a success. */

@@ -1,6 +1,7 @@
 package com.lannovik.guamu.enterprise.job.recruitment.fragment.category;
 
 import static com.lannovik.guamu.enterprise.TestSupport.waitFor;
+import static com.lannovik.guamu.enterprise.user.Accounts.dialogText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,6 +1,8 @@
 package com.lannovik.guamu.enterprise.job.recruitment.fragment.jobcontent;
 
 import static com.lannovik.guamu.enterprise.TestSupport.waitFor;
+import static com.lannovik.guamu.enterprise.user.Accounts.text;
+import static com.lannovik.guamu.enterprise.user.Accounts.dialogText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
