@@ -35,7 +35,7 @@ import stubserver.Job;
 public abstract class JobPageTestCase extends AppTestCase {
 
     protected String phone;
-    /** What the test's own onEvent methods heard, when it registered on the EventBus. */
+    /** What the EventBus posted while the test had registered itself. */
     protected final List<Object> events = new ArrayList<Object>();
     private final List<ActivityController<?>> controllers = new ArrayList<ActivityController<?>>();
 
@@ -47,9 +47,19 @@ public abstract class JobPageTestCase extends AppTestCase {
         AppContext.getInstance().saveUser(null);
     }
 
+    public void onEvent(Object event) {
+        events.add(event);
+    }
+
     /** Signs a new company up through the app's models and logs it in as the app's user. */
     protected void login() {
         phone = SettingTest.loginNewCompany("secret1").getCellphone();
+    }
+
+    /** A new company logged in, with one job published: 传单派发, contact 13912345678. */
+    protected Job newJob() {
+        login();
+        return publish("传单派发", "13912345678");
     }
 
     /** Publishes a long-term job with this contact phone and returns it as the server holds it. */

@@ -23,8 +23,7 @@ public class RecruitmentTest extends JobPageTestCase {
 
     @Test
     public void tabsFollowThePagerAndBackCloses() {
-        login();
-        Job job = publish("传单派发", "13912345678");
+        Job job = newJob();
         RecruitmentActivity activity = openJobPage(job.jobId, JobContentFragment.TYPE_PUBLISHING);
         TextView jobName = (TextView) activity.findViewById(R.id.jobName);
         waitFor(() -> "传单派发".contentEquals(jobName.getText()));

@@ -29,14 +29,9 @@ import stubserver.Job;
  */
 public class ResumeTest extends JobPageTestCase {
 
-    public void onEvent(EnrollCategoryEvent event) {
-        events.add(event);
-    }
-
     @Test
     public void showsTheApplicantAndHiresThem() {
-        login();
-        Job job = publish("传单派发", "13912345678");
+        Job job = newJob();
         Activity activity = open(job, "5002", 2);
         assertEquals("女", text(activity, R.id.tv_resume_gender));
         assertEquals("20", text(activity, R.id.tv_resume_age));
@@ -58,12 +53,12 @@ public class ResumeTest extends JobPageTestCase {
         assertEquals(Enrollment.HIRED, state(job, "5002"));
         assertEquals("录用成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, events.size());
+        assertEquals(EnrollCategoryEvent.SUCCESS, events.get(0));
     }
 
     @Test
     public void eachStateOffersItsButtonAndFailuresAreShown() {
-        login();
-        Job job = publish("传单派发", "13912345678");
+        Job job = newJob();
         Activity pending = open(job, "5001", 2);
         pending.findViewById(R.id.tv_btn_refuse).performClick();
         waitFor(() -> pending.isFinishing());

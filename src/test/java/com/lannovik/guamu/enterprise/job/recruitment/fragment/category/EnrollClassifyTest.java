@@ -40,8 +40,7 @@ public class EnrollClassifyTest extends JobPageTestCase {
 
     @Test
     public void batchHireAndRefuseMoveApplicantsBetweenTabs() {
-        login();
-        Job job = publish("传单派发", "13912345678");
+        Job job = newJob();
         openApplicants(job, JobContentFragment.TYPE_PUBLISHING);
         ViewGroup strip = (ViewGroup) activity.findViewById(R.id.psts_retruit);
         assertEquals(3, strip.getChildCount());
@@ -87,8 +86,7 @@ public class EnrollClassifyTest extends JobPageTestCase {
 
     @Test
     public void listsPageReloadAndShowTheEmptyView() {
-        login();
-        Job job = publish("传单派发", "13912345678");
+        Job job = newJob();
         for (int i = 0; i < 20; i++) {
             server.addApplicant(job.jobId, new Applicant("60" + i, "报名者" + i, "1", "22"));
         }

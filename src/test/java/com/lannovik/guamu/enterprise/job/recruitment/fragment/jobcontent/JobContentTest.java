@@ -30,14 +30,9 @@ import stubserver.Job;
  */
 public class JobContentTest extends JobPageTestCase {
 
-    public void onEvent(ManagerCategoryEvent event) {
-        events.add(event);
-    }
-
     @Test
     public void withdrawEndsTheJobAndDisablesItsButtons() {
-        login();
-        Job job = publish("传单派发", "13912345678");
+        Job job = newJob();
         Activity activity = openLoaded(job, JobContentFragment.TYPE_PUBLISHING);
         assertEquals("北京市", text(activity, R.id.city));
         assertEquals("东城区", text(activity, R.id.area));
@@ -56,6 +51,7 @@ public class JobContentTest extends JobPageTestCase {
         } finally {
             EventBus.getDefault().unregister(this);
         }
+        assertEquals(ManagerCategoryEvent.SUCCESS, events.get(0));
         assertTrue(server.job(job.jobId).withdrawn);
         assertEquals("已取消发布", dialogText());
         assertFalse(activity.findViewById(R.id.infoCancel).isClickable());
@@ -70,8 +66,7 @@ public class JobContentTest extends JobPageTestCase {
 
     @Test
     public void refreshRenewsThePublishTimeOnceADay() {
-        login();
-        Job job = publish("传单派发", "13912345678");
+        Job job = newJob();
         long before = System.currentTimeMillis() - 2 * 24 * 3600 * 1000L;
         server.job(job.jobId).publishTime = before;
         Activity activity = openLoaded(job, JobContentFragment.TYPE_PUBLISHING);
@@ -119,8 +114,7 @@ public class JobContentTest extends JobPageTestCase {
 
     @Test
     public void standAloneScreenShowsTheDetailAndWithdraws() {
-        login();
-        Job job = publish("传单派发", "13912345678");
+        Job job = newJob();
         Activity activity = start(JobContentActivity.class, intent(JobContentActivity.class, job.jobId));
         waitFor(() -> "传单派发".equals(text(activity, R.id.jobName)));
         assertEquals("王经理", text(activity, R.id.linkman));
