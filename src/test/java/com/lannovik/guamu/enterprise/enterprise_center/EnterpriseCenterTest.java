@@ -55,16 +55,16 @@ public class EnterpriseCenterTest extends AppTestCase {
     @Test
     public void showsTheCompanyAndOpensItsScreens() {
         String phone = SettingTest.loginNewCompany("secret1").getCellphone();
-        server.company(phone).companyName = "雇母科技";
+        server.company(phone).companyName = "招聘科技";
         Activity activity = openCentre();
         TextView name = (TextView) activity.findViewById(R.id.tv_center_name);
-        waitFor(() -> "雇母科技".equals(name.getText().toString()));
+        waitFor(() -> "招聘科技".equals(name.getText().toString()));
         assertEquals(R.drawable.default_company_logo,
                 shadowOf(((ImageView) activity.findViewById(R.id.iv_center_icon)).getDrawable()).getCreatedFromResId());
 
-        server.company(phone).companyName = "雇母网络";
+        server.company(phone).companyName = "招聘网络";
         EventBus.getDefault().post(new ModifyEnterpriseInfoEvent());
-        waitFor(() -> "雇母网络".equals(name.getText().toString()));
+        waitFor(() -> "招聘网络".equals(name.getText().toString()));
 
         int[] links = {R.id.iv_go_complite, R.id.tv_authority, R.id.tv_feedback, R.id.tv_about_me, R.id.tv_setting};
         Class<?>[] screens = {CompleteCompanyDetailActivity.class, AuthorityActivity.class, FeedbackActivity.class,

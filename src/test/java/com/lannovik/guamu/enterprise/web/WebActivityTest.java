@@ -38,12 +38,12 @@ public class WebActivityTest extends AppTestCase {
 
     @Test
     public void pageLoadsWithItsTitleProgressToastsAndHistory() throws Exception {
-        ActivityController<WebActivity> controller = open(SITE, "雇母企业版");
+        ActivityController<WebActivity> controller = open(SITE, "招聘企业版");
         try {
             WebActivity activity = controller.get();
             WebView webView = activity.findViewById(R.id.wvWebActivity);
             ShadowWebView page = shadowOf(webView);
-            assertEquals("雇母企业版", ((TextView) activity.findViewById(R.id.tvWebActivityTopbarTitle)).getText().toString());
+            assertEquals("招聘企业版", ((TextView) activity.findViewById(R.id.tvWebActivityTopbarTitle)).getText().toString());
             assertEquals(SITE, page.getLastLoadedUrl());
             assertTrue(webView.getSettings().getJavaScriptEnabled());
             assertEquals(WebSettings.LOAD_NO_CACHE, webView.getSettings().getCacheMode());
@@ -101,7 +101,7 @@ public class WebActivityTest extends AppTestCase {
             controller.pause().stop().destroy();
         }
 
-        ActivityController<WebActivity> noUrl = open(null, "雇母企业版");
+        ActivityController<WebActivity> noUrl = open(null, "招聘企业版");
         try {
             assertTrue(noUrl.get().isFinishing());
             assertNull(shadowOf((WebView) noUrl.get().findViewById(R.id.wvWebActivity)).getLastLoadedUrl());

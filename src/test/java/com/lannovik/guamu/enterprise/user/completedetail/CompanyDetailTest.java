@@ -84,7 +84,7 @@ public class CompanyDetailTest extends AppTestCase {
         activity.findViewById(R.id.tvCompanyDetailSubmit).performClick();
         TestSupport.waitFor(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()));
         Company company = server.company(phone);
-        assertEquals("雇母科技|310000|201|张江路1号|3|王经理|hr@guamu.test|做招聘的公司",
+        assertEquals("招聘科技|310000|201|张江路1号|3|王经理|hr@guamu.test|做招聘的公司",
                 String.join("|", company.companyName, company.city, company.industry, company.address,
                         company.companyType, company.linkman, company.email, company.description));
         try (InputStream logo = new URL(company.companyIcon).openStream()) {
@@ -154,7 +154,7 @@ public class CompanyDetailTest extends AppTestCase {
      */
     private void fillForm(boolean check) {
         Object[][] steps = {
-                {"请填写公司名称", R.id.etCompanyDetailName, "雇母科技"},
+                {"请填写公司名称", R.id.etCompanyDetailName, "招聘科技"},
                 {"请选择所在城市", R.id.tvCompanyDetailCity, 1},
                 {"请选择所属行业", R.id.tvCompanyDetailIndustry, 0},
                 {"请填写公司地址", R.id.etCompanyDetailAddress, "张江路1号"},

@@ -129,7 +129,7 @@ public class RegisterTest extends AppTestCase {
         ActivityController<LicenseActivity> licence = Robolectric.buildActivity(LicenseActivity.class, next).setup();
         try (InputStream in = activity.getResources().openRawResource(R.raw.guamu_license)) {
             String expected = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(expected.startsWith("雇母企业版服务协议"));
+            assertTrue(expected.startsWith("招聘企业版服务协议"));
             assertEquals(expected, text(licence.get(), R.id.tvLicenseContent));
             licence.get().findViewById(R.id.ivBack).performClick();
             assertTrue(licence.get().isFinishing());
