@@ -3,6 +3,7 @@ package com.lannovik.guamu.enterprise.job.publish;
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.rest.model.request.RequestRecruitInfo;
 import com.lannovik.guamu.enterprise.thirdplatform.location.GuamuGeoCoder;
+import com.lannovik.guamu.enterprise.util.dialog.DialogUtil;
 
 /**
  * 定位回掉
@@ -31,13 +32,17 @@ class LocationCallback implements GuamuGeoCoder.Callback {
      */
     @Override
     public void onLocationResult(double lat, double lng) {
-        // A zero coordinate counts as a failed lookup. Only errorMessage is set, and the info
-        // keeps its old "0.0" values.
+        // A zero coordinate counts as a failed lookup: its message is shown and nothing is sent.
         if (lat == 0 || lng == 0) {
             presenter.errorMessage = presenter.getContext().getResources().getString(R.string.publish_location_error);
+            if (presenter.getUI() != null) {
+                presenter.getUI().hideProgress();
+                DialogUtil.createAlertDialog(presenter.getContext(), presenter.errorMessage);
+            }
         } else {
             info.setLat(String.valueOf(lat));
             info.setLng(String.valueOf(lng));
+            presenter.getService().submitJobInfo(info, new PublishCallback(presenter));
         }
     }
 }

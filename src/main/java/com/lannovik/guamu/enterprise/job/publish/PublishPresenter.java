@@ -23,7 +23,7 @@ public class PublishPresenter extends BasePresenter<IPublishUI> {
     /**
      * 获取招聘信息相关服务
      */
-    private PublishModel getService() {
+    PublishModel getService() {
         if (service == null) {
             service = new PublishModel();
         }
@@ -59,7 +59,14 @@ public class PublishPresenter extends BasePresenter<IPublishUI> {
             // With no attached UI the submit is dropped silently, with no progress and no request.
             if (getUI() != null) {
                 getUI().showProgress();
-                getService().submitJobInfo(info, new PublishCallback(this));
+                // Without a map point the job is submitted from LocationCallback, once the city and
+                // work place are geocoded.
+                if ("0.0".equals(info.getLat()) || "0.0".equals(info.getLng())) {
+                    geoCoder.setCallback(new LocationCallback(this, info));
+                    geoCoder.geocode(targetCity, info.getWorkPlace());
+                } else {
+                    getService().submitJobInfo(info, new PublishCallback(this));
+                }
             }
         }
     }
@@ -110,8 +117,8 @@ public class PublishPresenter extends BasePresenter<IPublishUI> {
             } else if (StringUtils.isNullOrEmpty(info.getWorkPlace())) {
                 errorMessage = getContext().getResources().getString(R.string.publish_workplace_error);
             } else {
-                // A "0.0" latitude or longitude means no coordinates yet, so they are geocoded from
-                // the city and work place.
+                // A "0.0" latitude or longitude means no coordinates yet, so publish geocodes them
+                // from the city and work place.
                 if ("0.0".equals(info.getLat()) || "0.0".equals(info.getLng())) {
                     if (StringUtils.isNullOrEmpty(info.getWorkPlace())) {
                         errorMessage = getContext().getResources().getString(R.string.publish_workplace_error);
@@ -119,13 +126,6 @@ public class PublishPresenter extends BasePresenter<IPublishUI> {
                     } else if (StringUtils.isNullOrEmpty(targetCity)) {
                         errorMessage = getContext().getResources().getString(R.string.publish_city_error);
                         return result;
-                    } else {
-                        // Geocoding returns through LocationCallback, and validation returns true
-                        // without waiting for it. The submit may therefore go out before the
-                        // coordinates are filled in.
-                        LocationCallback callback = new LocationCallback(this, info);
-                        geoCoder.setCallback(callback);
-                        geoCoder.geocode(targetCity, info.getWorkPlace());
                     }
                 }
                 result = true;

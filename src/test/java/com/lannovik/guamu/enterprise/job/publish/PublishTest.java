@@ -3,6 +3,7 @@ package com.lannovik.guamu.enterprise.job.publish;
 import static com.lannovik.guamu.enterprise.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,6 @@ import com.lannovik.guamu.enterprise.app.AppContext;
 import com.lannovik.guamu.enterprise.job.JobManagerTest;
 import com.lannovik.guamu.enterprise.job.baidumap.BaiduMapActivity;
 import com.lannovik.guamu.enterprise.job.recruitment.RecruitmentActivity;
-import com.lannovik.guamu.enterprise.rest.model.request.RequestRecruitInfo;
 import com.lannovik.guamu.enterprise.thirdplatform.location.GuamuLocationManager;
 
 import org.junit.After;
@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -51,7 +50,8 @@ import stubserver.Job;
 
 /**
  * Publishing a job: the form's dictionaries, arrays and dates, the map point and its address,
- * validate's rules in order, the geocode without a map point, templates and republish.
+ * validate's rules in order, the geocode without a map point and its failure, templates and
+ * republish.
  */
 public class PublishTest extends AppTestCase {
 
@@ -156,6 +156,7 @@ public class PublishTest extends AppTestCase {
         a.findViewById(R.id.isSMS).performClick();
         rule(a, R.string.publish_workplace_error);
 
+        setFix(39.94, 116.43, "北京市东城区东直门");
         type(a, R.id.workPlace, "东直门");
         a.findViewById(R.id.publishButton).performClick();
         waitFor(() -> "工作性质不存在".equals(message()));
@@ -165,21 +166,28 @@ public class PublishTest extends AppTestCase {
     @Test
     public void geocodesWorkPlaceWithoutMapPoint() throws Exception {
         JobManagerTest.login();
+        String phone = AppContext.getInstance().getUser().getCellphone();
         setFix(31.23, 121.47, "上海市黄浦区南京东路1号");
         PublishActivity a = start(PublishActivity.class, new Intent());
-        fill(a, "999");
+        fill(a, "303");
         a.findViewById(R.id.publishButton).performClick();
-        waitFor(() -> "工作性质不存在".equals(message()));
-        RequestRecruitInfo info = ReflectionHelpers.getField(a, "recruitInfo");
-        assertEquals("31.23 121.47", info.getLat() + " " + info.getLng());
+        waitFor(a::isFinishing);
+        Job job = server.jobs(phone).get(0);
+        assertEquals("31.23 121.47", job.lat + " " + job.lng);
+    }
 
-        PublishActivity b = start(PublishActivity.class, new Intent());
+    @Test
+    public void failedGeocodeShowsItsMessageAndPostsNothing() throws Exception {
+        JobManagerTest.login();
+        String phone = AppContext.getInstance().getUser().getCellphone();
+        PublishActivity a = start(PublishActivity.class, new Intent());
         shadowOf(SDKInitializer.getGeocoder()).setFromLocation(Collections.<Address>emptyList());
-        fill(b, "303");
-        b.findViewById(R.id.publishButton).performClick();
-        waitFor(b::isFinishing);
-        PublishPresenter presenter = (PublishPresenter) b.getPresenter();
-        waitFor(() -> b.getString(R.string.publish_location_error).equals(presenter.errorMessage));
+        fill(a, "303");
+        a.findViewById(R.id.publishButton).performClick();
+        waitFor(() -> a.getString(R.string.publish_location_error).equals(message()));
+        assertNull(a.loadingDialog);
+        assertFalse(a.isFinishing());
+        assertTrue(server.jobs(phone).isEmpty());
     }
 
     @Test
