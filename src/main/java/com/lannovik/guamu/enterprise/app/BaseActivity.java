@@ -108,8 +108,8 @@ public class BaseActivity extends FragmentActivity implements IUI {
 
     @Override
     public boolean isActivityAlive() {
-        // Returns the destroyed flag as it is, so it is true only after onDestroy.
-        return isUIDestroyed();
+        // True until onDestroy.
+        return !isUIDestroyed();
     }
 
     @Override

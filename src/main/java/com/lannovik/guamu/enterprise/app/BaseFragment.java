@@ -74,6 +74,9 @@ public class BaseFragment extends Fragment implements IUI {
 
     @Override
     public void onDestroy() {
+        // Dismisses the dialog while the destroyed flag is still false, because hideProgress does
+        // nothing once it is true.
+        hideProgress();
         destroyed = true;
         super.onDestroy();
     }
@@ -120,8 +123,8 @@ public class BaseFragment extends Fragment implements IUI {
 
     @Override
     public boolean isActivityAlive() {
-        // Returns the hidden flag, so it is true only while the fragment is hidden.
-        return hidden;
+        // False only while the fragment is hidden.
+        return !hidden;
     }
 
     @Override
@@ -149,8 +152,7 @@ public class BaseFragment extends Fragment implements IUI {
 
     @Override
     public void hideProgress() {
-        // A dialog left over after onDestroy is never dismissed here, because the check skips it
-        // once the fragment is destroyed.
+        // Skipped once the fragment is destroyed; onDestroy dismisses the dialog before that.
         if (!isDetached() && !isUIDestroyed() && loadingDialog != null) {
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();

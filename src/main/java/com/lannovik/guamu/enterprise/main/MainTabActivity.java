@@ -215,7 +215,9 @@ public class MainTabActivity extends BaseActivity implements ViewPager.OnPageCha
     @Override
     public void onPageSelected(int arg0) {
         // Checking a button here fires onCheckedChanged, which sets the same item again; the pager
-        // ignores a repeat of its current item.
+        // ignores a repeat of its current item. A swipe is followed by no click, so the flags that
+        // check sets are cleared below.
+        boolean swiped = arg0 != currentTab;
         switch (arg0) {
             case 0:
                 recruitButton.setChecked(true);
@@ -226,6 +228,10 @@ public class MainTabActivity extends BaseActivity implements ViewPager.OnPageCha
             case 2:
                 meButton.setChecked(true);
                 break;
+        }
+        if (swiped) {
+            recruitChecked = false;
+            dreamChecked = false;
         }
     }
 

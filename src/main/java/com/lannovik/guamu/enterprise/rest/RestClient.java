@@ -15,7 +15,7 @@ import retrofit.RetrofitError;
 public class RestClient {
 
     private static final String URL_BASE_DEBUG = "http://mobile.debug.example:8083/app/api/v1/";
-    private static final String URL_BASE_RELEASE = "http://www.release.example/app/api/v1/";
+    private static final String URL_BASE_RELEASE = "https://www.release.example/app/api/v1/";
 
     public static final String URL_BASE = System.getProperty("guamu.api.base", AppContext.getInstance().isDebug() ? URL_BASE_DEBUG : URL_BASE_RELEASE);
 

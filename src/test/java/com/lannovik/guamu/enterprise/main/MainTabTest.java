@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import com.lannovik.guamu.enterprise.AppTestCase;
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.app.AppContext;
+import com.lannovik.guamu.enterprise.app.BaseFragment;
 import com.lannovik.guamu.enterprise.enterprise_center.setting.SettingTest;
 import com.lannovik.guamu.enterprise.eventbus.LoginEvent;
 import com.lannovik.guamu.enterprise.eventbus.ScrollToTopEvent;
@@ -80,6 +81,22 @@ public class MainTabTest extends AppTestCase {
         pager.setCurrentItem(MainTabActivity.TAB_RECRUIT);
         assertTrue(recruit.isChecked());
         assertFalse(me.isChecked());
+    }
+
+    /** The running tabs and their shown page are alive; a hidden page and a destroyed screen are not. */
+    @Test
+    public void runningTabsAndTheirShownPageAreAlive() {
+        MainTabActivity activity = controller.get();
+        BaseFragment page = (BaseFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(activity.isActivityAlive());
+        assertTrue(page.isActivityAlive());
+        activity.getSupportFragmentManager().beginTransaction().hide(page).commit();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(page.isActivityAlive());
+
+        ActivityController<MainTabActivity> other = Robolectric.buildActivity(MainTabActivity.class).setup();
+        other.pause().stop().destroy();
+        assertFalse(other.get().isActivityAlive());
     }
 
     @Test

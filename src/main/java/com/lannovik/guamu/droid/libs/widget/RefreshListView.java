@@ -10,14 +10,17 @@ public class RefreshListView extends ListView {
 
 	public RefreshListView(Context context) {
 		super(context);
+		setOnScrollListener(null);
 	}
 
 	public RefreshListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		setOnScrollListener(null);
 	}
 
 	public RefreshListView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		setOnScrollListener(null);
 	}
 
 	@Override

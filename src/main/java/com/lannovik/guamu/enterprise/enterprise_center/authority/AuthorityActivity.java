@@ -286,14 +286,15 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * sourceImagePath is assigned before the copy is made; an image with no file path (a document
-     * picker's Uri) is uploaded from the copy. If copying throws, sourceImagePath keeps the new
-     * value while cachedImagePath keeps the old one, and the exception is only printed.
+     * sourceImagePath is assigned after the copy is made; an image with no file path (a document
+     * picker's Uri) is uploaded from the copy. If copying throws, both paths keep the old image
+     * and the exception is only printed.
      */
     private void handleImage(Uri uri) {
         try {
-            sourceImagePath = BitmapUtils.getFilePath(this, uri);
+            String path = BitmapUtils.getFilePath(this, uri);
             cachedImagePath = AppStorage.saveImageFromUri(this, uri);
+            sourceImagePath = path;
             if (sourceImagePath == null) {
                 sourceImagePath = cachedImagePath;
             }

@@ -516,7 +516,10 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
 		switch (requestCode) {
 		// 选择职位位置
 		case locationRequestCode:
-			// data is read without a resultCode or null check.
+			// Back from the map without a point picked changes nothing.
+			if (resultCode != RESULT_OK) {
+				break;
+			}
 			latitude = data.getDoubleExtra("lat", 0);
 			longitude = data.getDoubleExtra("lng", 0);
 			// Clearing first keeps only one callback on the shared geocoder when a location is

@@ -57,8 +57,7 @@ public class GuamuLocationManager {
     }
 
     /**
-     * Runs once; a second call does nothing until initialized is reset, and release never resets
-     * it.
+     * Runs once; a second call does nothing until release resets initialized.
      */
     public void init() {
         if (!initialized) {
@@ -108,8 +107,8 @@ public class GuamuLocationManager {
      * 释放定位
      */
     public void release() {
-        // The listener is unregistered and set to null, but initialized stays true, so start after
-        // release runs the client with no listener.
+        // The listener is unregistered and set to null, and initialized is reset, so start after
+        // release initializes a new client with its listener.
         if (null != locationClient) {
             locationClient.stop();
             if (null != locationListener) {
@@ -117,6 +116,7 @@ public class GuamuLocationManager {
                 locationListener = null;
             }
         }
+        initialized = false;
     }
 
     /**
@@ -133,12 +133,15 @@ public class GuamuLocationManager {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             // The raw coordinates, province, city and district are stored before the callback
-            // runs, so the normalized city and area the default callback sets are kept.
-            latitude = bdLocation.getLatitude();
-            longitude = bdLocation.getLongitude();
-            GuamuLocationManager.getInstance().setProvince(bdLocation.getProvince());
-            GuamuLocationManager.getInstance().setCity(bdLocation.getCity());
-            GuamuLocationManager.getInstance().setArea(bdLocation.getDistrict());
+            // runs, so the normalized city and area the default callback sets are kept. A null
+            // result goes to the callback alone, which reports the failure.
+            if (bdLocation != null) {
+                latitude = bdLocation.getLatitude();
+                longitude = bdLocation.getLongitude();
+                GuamuLocationManager.getInstance().setProvince(bdLocation.getProvince());
+                GuamuLocationManager.getInstance().setCity(bdLocation.getCity());
+                GuamuLocationManager.getInstance().setArea(bdLocation.getDistrict());
+            }
             if (null != callback) {
                 callback.onLocationReceived(bdLocation);
             }

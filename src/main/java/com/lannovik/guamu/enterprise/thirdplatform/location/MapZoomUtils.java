@@ -8,12 +8,12 @@ public class MapZoomUtils {
 
     /**
      * The radius is divided by 5 before the bands are checked, so a radius of 100 gives 20 and
-     * level 10. Larger values give a higher zoom level.
+     * level 10. Larger values give a lower zoom level, down to 8 above 125.
      */
     public static int getZoomLevel(float radius) {
         int zoomLevel = 18;
         radius = radius / 5;
-        if (radius > 25.0f && radius <= 50.0f) {
+        if (radius > 25.0f) {
             zoomLevel = 8;
         } else if (radius > 20.0f && radius <= 25.0f) {
             zoomLevel = 9;
@@ -32,8 +32,6 @@ public class MapZoomUtils {
         } else if (radius > 0.1 && radius <= 0.2) {
             zoomLevel = 16;
         } else if (radius > 0.05 && radius <= 0.1) {
-            // After the division, values above 50 fall through every band and keep the default
-            // level 18, the same as the smallest radius.
             zoomLevel = 17;
         } else if (radius <= 0.05) {
             zoomLevel = 18;

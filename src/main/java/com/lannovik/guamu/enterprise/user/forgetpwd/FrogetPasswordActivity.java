@@ -107,6 +107,8 @@ public class FrogetPasswordActivity extends BaseActivity implements View.OnClick
     @Override
     public void updateCountdown(int countdown) {
         this.countdown = countdown;
+        // A tick still pending from an earlier countdown is dropped, so only one chain runs.
+        handler.removeCallbacks(countdownTask);
 
         // At zero or below, the button comes back and nothing is posted. This is how the countdown
         // stops, and how a failed send resets it early.

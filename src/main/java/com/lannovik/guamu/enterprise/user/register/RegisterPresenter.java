@@ -85,6 +85,8 @@ public class RegisterPresenter extends BasePresenter<IRegisterUI> {
      */
     void startCountdown(int seconds) {
         this.remainingSeconds = seconds;
+        // A tick still pending from an earlier countdown is dropped, so only one chain runs.
+        handler.removeCallbacksAndMessages(null);
 
         if (seconds <= 0) {
             if (getUI() != null) {
@@ -99,8 +101,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterUI> {
                 getUI().showCountdown(formattedText);
             }
 
-            // Each tick schedules exactly one next tick, so a single chain runs per started
-            // countdown.
+            // Each tick schedules exactly one next tick.
             handler.postDelayed(new CountdownTask(this), COUNTDOWN_INTERVAL_MS);
         }
     }

@@ -94,6 +94,8 @@ public class PublishTest extends AppTestCase {
         activity.findViewById(R.id.locationPublish).performClick();
         ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(BaiduMapActivity.class.getName(), forResult.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(forResult.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("", activity.workPlaceInput.getText().toString());
         BaiduMapActivity map = start(BaiduMapActivity.class, forResult.intent);
         map.onBackPressed();
         assertTrue(map.isFinishing());

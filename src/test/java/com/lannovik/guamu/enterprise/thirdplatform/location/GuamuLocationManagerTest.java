@@ -56,7 +56,29 @@ public class GuamuLocationManagerTest extends AppTestCase {
         }
     }
 
-    /** Sets the fix and its address in Robolectric, starts the manager and waits for its event. */
+    /** A null result from the client is reported as a failure. */
+    @Test
+    public void nullFixIsAFailure() {
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            GuamuLocationManager.getInstance().init();
+            GuamuLocationManager.getInstance().locationListener.onReceiveLocation(null);
+            assertEquals(List.of(LocationEvent.EVENT_LOCATION_FAILURE), events.posted);
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+    }
+
+    /** The widest radius gets the widest view, the smallest the closest. */
+    @Test
+    public void zoomLevelFollowsTheRadius() {
+        assertEquals(8, MapZoomUtils.getZoomLevel(1000));
+        assertEquals(10, MapZoomUtils.getZoomLevel(100));
+        assertEquals(18, MapZoomUtils.getZoomLevel(0.1f));
+    }
+
+    /** Sets the fix and its address in Robolectric, releases and restarts the manager and waits for its event. */
     private void locate(Events events, double latitude, double longitude, String city, String district) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
@@ -68,7 +90,7 @@ public class GuamuLocationManagerTest extends AppTestCase {
         address.setSubLocality(district);
         shadowOf(SDKInitializer.getGeocoder()).setFromLocation(Collections.singletonList(address));
         int before = events.posted.size();
-        GuamuLocationManager.getInstance().initialized = false;
+        GuamuLocationManager.getInstance().release();
         GuamuLocationManager.getInstance().start();
         TestSupport.waitFor(() -> events.posted.size() > before);
     }

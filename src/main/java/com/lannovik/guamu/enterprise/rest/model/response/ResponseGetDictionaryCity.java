@@ -19,6 +19,6 @@ public class ResponseGetDictionaryCity extends BaseResponse {
 
     @Override
     public String toString() {
-        return "ResponseGetDictionaryCity {    items = " + Arrays.deepToString(items.toArray()) + ", }";
+        return "ResponseGetDictionaryCity {    items = " + (items == null ? null : Arrays.deepToString(items.toArray())) + ", }";
     }
 }

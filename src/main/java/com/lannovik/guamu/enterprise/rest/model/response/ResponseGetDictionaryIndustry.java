@@ -19,6 +19,6 @@ public class ResponseGetDictionaryIndustry extends BaseResponse {
 
     @Override
     public String toString() {
-        return "ResponseGetDictionaryIndustry {    items = " + Arrays.deepToString(items.toArray()) + ", }";
+        return "ResponseGetDictionaryIndustry {    items = " + (items == null ? null : Arrays.deepToString(items.toArray())) + ", }";
     }
 }

@@ -19,6 +19,6 @@ public class ResponseGetDictionaryJobType extends BaseResponse {
 
     @Override
     public String toString() {
-        return "ResponseGetDictionaryJobType {    items = " + Arrays.deepToString(items.toArray()) + ", }";
+        return "ResponseGetDictionaryJobType {    items = " + (items == null ? null : Arrays.deepToString(items.toArray())) + ", }";
     }
 }

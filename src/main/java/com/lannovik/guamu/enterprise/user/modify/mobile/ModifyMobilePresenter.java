@@ -109,11 +109,18 @@ public class ModifyMobilePresenter extends BasePresenter<IModifyMobileUI> {
     void startCountdown(int second) {
         this.countdown = second;
         if (countdown <= 0) {
-            // getUI is not null checked here, so a tick after the view detaches would fail.
             getUI().resetSecurityCodeButton();
         } else {
             getUI().showCountdown(second);
             handler.postDelayed(new CountdownTask(this), COUNTDOWN_INTERVAL_MS);
         }
+    }
+
+    /**
+     * Removes the pending tick, so no countdown runs on after the screen is gone.
+     */
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

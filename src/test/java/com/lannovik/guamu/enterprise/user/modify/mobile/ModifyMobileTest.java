@@ -48,7 +48,9 @@ public class ModifyMobileTest extends AppTestCase {
 
     @After
     public void destroy() {
-        controller.pause().stop().destroy();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -67,6 +69,16 @@ public class ModifyMobileTest extends AppTestCase {
         assertNull(server.company(user.getCellphone()));
         assertNotNull(server.company(phone));
         assertNotNull(SettingTest.login(phone, "secret1"));
+    }
+
+    /** Leaving while the countdown runs stops it. */
+    @Test
+    public void leavingStopsTheCountdown() {
+        sendCode(UserModelTest.newPhone());
+        String shown = text(R.id.tv_btn_security_code);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(shown, text(R.id.tv_btn_security_code));
     }
 
     @Test
