@@ -216,10 +216,11 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
         // Each suppressed event clears the flag, so exactly one programmatic change is skipped per
         // suppression.
         if (!suppressSmsListener) {
-            // With an invalid phone nothing is sent and the box flips back.
+            // With an invalid phone nothing is sent and the box flips back; a change made inside
+            // this callback fires no second event.
             if (!Validator.TextDateUtil.isMobilePhone(cellphoneView.getText().toString())) {
                 Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.register_error_cellphone_invalid), Toast.LENGTH_SHORT).show();
-                revertSmsState();
+                buttonView.setChecked(!isChecked);
             } else {
                 if (isChecked) {
                     ((JobContentPresenter) getPresenter()).changeSmsState(jobId, SMS_ON);
