@@ -260,8 +260,7 @@ public class PublishTest extends AppTestCase {
         found.setLocality(address.substring(0, 3));
         found.setSubLocality(address.substring(3, 6));
         shadowOf(SDKInitializer.getGeocoder()).setFromLocation(Collections.singletonList(found));
-        GuamuLocationManager.getInstance().stop();
-        GuamuLocationManager.getInstance().initialized = false;
+        GuamuLocationManager.getInstance().release();
         GuamuLocationManager.getInstance().start();
         waitFor(() -> GuamuLocationManager.getInstance().getLatitude() == lat);
     }
