@@ -20,9 +20,9 @@ class ToastRunnable
 
     @Override
     public void run() {
-        // Null or empty messages are dropped; 0 is the short toast duration.
+        // Null or empty messages are dropped.
         if ((this.bridge.activity != null) && (!StringUtils.isNullOrEmpty(this.message))) {
-            Toast.makeText(AppContext.getInstance().getContext(), this.message, 0).show();
+            Toast.makeText(AppContext.getInstance().getContext(), this.message, Toast.LENGTH_SHORT).show();
         }
     }
 }

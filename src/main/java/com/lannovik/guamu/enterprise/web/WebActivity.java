@@ -49,11 +49,11 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     private TextView titleView;
     private ImageView closeButton;
     private ProgressBar progressBar;
+    private CustomWebView webView;
+
     /**
      * Set from the intent extras in onCreate; urlType stays 0 when no bundle is present.
      */
-    private CustomWebView webView;
-
     private String url;
     private int urlType;
     /**
@@ -69,10 +69,10 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
 
         setContentView(R.layout.activity_web);
         ViewFinder finder = new ViewFinder(this);
-        this.backButton = (ImageView) finder.find(R.id.ivWebActivityTopbarBack);
-        this.titleView = (TextView) finder.find(R.id.tvWebActivityTopbarTitle);
-        this.progressBar = (ProgressBar) finder.find(R.id.pbWebActivity);
-        this.webView = (CustomWebView) finder.find(R.id.wvWebActivity);
+        this.backButton = finder.find(R.id.ivWebActivityTopbarBack);
+        this.titleView = finder.find(R.id.tvWebActivityTopbarTitle);
+        this.progressBar = finder.find(R.id.pbWebActivity);
+        this.webView = finder.find(R.id.wvWebActivity);
         this.backButton.setOnClickListener(this);
         // closeButton is never looked up in the layout
         if (this.closeButton != null) {
