@@ -1,6 +1,6 @@
 /*
- * Singleton entry point for analytics calls. Lifecycle-style methods forward to UmengReporter
- * reports unless the app runs in debug mode. sendAppStart hands off to a lazily created
+ * Singleton entry point for analytics calls. The click reports forward to UmengReporter unless
+ * the app runs in debug mode. sendAppStart hands off to a lazily created
  * StatisticReporter.
  */
 package com.lannovik.guamu.enterprise.statistic;
@@ -45,27 +45,27 @@ public class StatisticManager {
         if (debug) return;
     }
 
-    public void onResume() {
+    public void reportClickAllJob() {
         if (debug) return;
         UmengReporter.reportClickAllJob(AppContext.getInstance().getContext());
     }
 
-    public void onPause() {
+    public void reportClickNearby() {
         if (debug) return;
         UmengReporter.reportClickNearby(AppContext.getInstance().getContext());
     }
 
-    public void onKillProcess() {
+    public void reportClickRecommend() {
         if (debug) return;
         UmengReporter.reportClickRecommend(AppContext.getInstance().getContext());
     }
 
-    public void flushEvents() {
+    public void reportClickSearch() {
         if (debug) return;
         UmengReporter.reportClickSearch(AppContext.getInstance().getContext());
     }
 
-    public void reportError() {
+    public void reportClickNumAndButton() {
         if (debug) return;
         UmengReporter.reportClickNumAndButton(AppContext.getInstance().getContext());
     }
