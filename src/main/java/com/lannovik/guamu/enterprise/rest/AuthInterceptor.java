@@ -12,10 +12,10 @@ final class AuthInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public void intercept(RequestInterceptor.RequestFacade aRequestFacade) {
+    public void intercept(RequestInterceptor.RequestFacade request) {
         if (!StringUtils.isNullOrEmpty(token)) {
-            aRequestFacade.addHeader("Authorization", token);
+            request.addHeader("Authorization", token);
         }
-        aRequestFacade.addHeader("device_type", "0");
+        request.addHeader("device_type", "0");
     }
 }

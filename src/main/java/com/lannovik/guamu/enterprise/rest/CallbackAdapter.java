@@ -19,9 +19,9 @@ public abstract class CallbackAdapter<T extends BaseResponse> implements Callbac
     }
 
     @Override
-    public void success(T t, Response response) {
-        if (t != null)
-            t.setResponse(response);
-        onSuccess(t);
+    public void success(T result, Response response) {
+        if (result != null)
+            result.setResponse(response);
+        onSuccess(result);
     }
 }

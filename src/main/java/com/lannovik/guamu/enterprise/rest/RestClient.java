@@ -90,15 +90,14 @@ public class RestClient {
     }
 
     // Drops the token-bound services when the token is missing or has changed.
-    private static void updateCacheIfNeed(String cacheToken) {
-        boolean flag = false;
-        if (cacheToken == null || !cacheToken.equals(RestClient.cachedToken)) {
-            flag = true;
+    private static void updateCacheIfNeed(String token) {
+        boolean changed = false;
+        if (token == null || !token.equals(RestClient.cachedToken)) {
+            changed = true;
         }
-        RestClient.cachedToken = cacheToken;
-        if (flag) {
+        RestClient.cachedToken = token;
+        if (changed) {
             clearCachedService();
-            return;
         }
     }
 

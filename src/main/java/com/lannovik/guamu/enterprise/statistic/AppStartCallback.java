@@ -16,8 +16,8 @@ class AppStartCallback implements Callback {
     }
 
     @Override
-    public void success(Object o, Response response) {
-        onResponse((Response) o, response);
+    public void success(Object body, Response response) {
+        onResponse((Response) body, response);
     }
 
     public void onResponse(Response res, Response rawRes) {

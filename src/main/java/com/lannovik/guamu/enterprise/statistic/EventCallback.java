@@ -16,8 +16,8 @@ class EventCallback implements Callback {
     }
 
     @Override
-    public void success(Object o, Response rs) {
-        onResponse((Response) o, rs);
+    public void success(Object body, Response response) {
+        onResponse((Response) body, response);
     }
 
     public void onResponse(Response res, Response rawRes) {

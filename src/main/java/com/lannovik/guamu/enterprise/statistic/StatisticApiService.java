@@ -14,9 +14,9 @@ import retrofit.http.POST;
 public interface StatisticApiService {
 
     @POST("/appstart")
-    void postAppStart(@Body RequestAppStart request, Callback<Response> response);
+    void postAppStart(@Body RequestAppStart request, Callback<Response> callback);
 
     @POST("/recruit/log")
-    void postRecruitLog(@Body StatisticEvent request, Callback<Response> response);
+    void postRecruitLog(@Body StatisticEvent request, Callback<Response> callback);
 
 }

@@ -41,9 +41,9 @@ public class EnterpriseModel implements IModel {
                 .postFeedbacks(requestFeedbacks, callbackAdapter);
     }
 
-    public void submitAuthorityInfo(TypedFile typedCardFile,TypedFile busLicenceFile ,CallbackAdapter<BaseResponse> callbackAdapter) {
+    public void submitAuthorityInfo(TypedFile licenceFile,TypedFile thumbnailFile ,CallbackAdapter<BaseResponse> callbackAdapter) {
         RestClient.getEnterpriseService(AppContext.getInstance().getToken())
-                .postModifyAuthorityInfo(typedCardFile,busLicenceFile,callbackAdapter);
+                .postModifyAuthorityInfo(licenceFile,thumbnailFile,callbackAdapter);
     }
 
 

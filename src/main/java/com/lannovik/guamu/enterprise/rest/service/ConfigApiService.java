@@ -13,6 +13,6 @@ import retrofit.http.Query;
 public interface ConfigApiService {
 
     @GET("/wapp/startPage")
-    void requestSplashAnimation(@Query("width") int width, @Query("height") int heigh, Callback<ResponseSplashAnimation> callback);
+    void requestSplashAnimation(@Query("width") int width, @Query("height") int height, Callback<ResponseSplashAnimation> callback);
 
 }

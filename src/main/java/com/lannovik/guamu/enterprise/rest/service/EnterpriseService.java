@@ -47,7 +47,7 @@ public interface EnterpriseService {
      */
     @Multipart
     @POST("/wapp/company/cert")
-    void postModifyAuthorityInfo(@Part("bizLic")TypedFile licence, @Part("thumbnail")TypedFile icon, CallbackAdapter<BaseResponse> callback);
+    void postModifyAuthorityInfo(@Part("bizLic")TypedFile licence, @Part("thumbnail")TypedFile thumbnail, CallbackAdapter<BaseResponse> callback);
 
     @POST("/wapp/feedbacks")
     void postFeedbacks(@Body RequestFeedbacks request, CallbackAdapter<BaseResponse> callback);
