@@ -16,7 +16,7 @@ final class DatePickerClickListener implements DialogInterface.OnClickListener {
         this.picker = picker;
     }
 
-    @Override public void onClick(DialogInterface dialogInterface, int i) {
+    @Override public void onClick(DialogInterface dialogInterface, int which) {
         // DatePicker months run from zero, hence the +1, and no zero padding is added, so 5 March
         // 2024 becomes "2024-3-5".
         this.listener.onTextConfirmed(this.picker.getYear() + "-" + (this.picker.getMonth() + 1) + "-" +

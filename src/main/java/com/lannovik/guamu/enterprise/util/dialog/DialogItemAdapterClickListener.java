@@ -20,8 +20,8 @@ final class DialogItemAdapterClickListener implements AdapterView.OnItemClickLis
         this.dialog = dialog;
     }
 
-    @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        DialogUtil.DialogItem item = (DialogUtil.DialogItem) this.adapter.getItem(i);
+    @Override public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        DialogUtil.DialogItem item = (DialogUtil.DialogItem) this.adapter.getItem(position);
         if (item.getIntent() != null) {
             // A request code of zero or less falls back to a plain start, so no result comes back
             // to the activity.

@@ -16,9 +16,9 @@ final class DismissItemClickListener implements AdapterView.OnItemClickListener 
         this.listener = listener;
     }
 
-    @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    @Override public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Dismissal comes first, so the listener runs with the dialog already closing.
         this.dialog.dismiss();
-        this.listener.onItemSelected(i);
+        this.listener.onItemSelected(position);
     }
 }

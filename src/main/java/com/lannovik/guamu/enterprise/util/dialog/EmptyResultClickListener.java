@@ -12,7 +12,7 @@ final class EmptyResultClickListener implements DialogInterface.OnClickListener 
         this.listener = listener;
     }
 
-    @Override public void onClick(DialogInterface dialogInterface, int i) {
+    @Override public void onClick(DialogInterface dialogInterface, int which) {
         this.listener.onTextConfirmed("");
         dialogInterface.dismiss();
     }

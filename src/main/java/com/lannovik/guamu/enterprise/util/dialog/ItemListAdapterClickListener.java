@@ -12,16 +12,16 @@ final class ItemListAdapterClickListener implements AdapterView.OnItemClickListe
 
     final DialogUtil.DialogItemAdapter adapter;
     final Activity activity;
-    final PopupDialog dismissCallback;
+    final PopupDialog popupDialog;
 
-    ItemListAdapterClickListener(DialogUtil.DialogItemAdapter adapter, Activity activity, PopupDialog dismissCallback) {
+    ItemListAdapterClickListener(DialogUtil.DialogItemAdapter adapter, Activity activity, PopupDialog popupDialog) {
         this.adapter = adapter;
         this.activity = activity;
-        this.dismissCallback = dismissCallback;
+        this.popupDialog = popupDialog;
     }
 
-    @Override public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        DialogUtil.DialogItem item = (DialogUtil.DialogItem) this.adapter.getItem(i);
+    @Override public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        DialogUtil.DialogItem item = (DialogUtil.DialogItem) this.adapter.getItem(position);
         if (item.getIntent() != null) {
             // Only a positive request code uses startActivityForResult; zero or negative starts
             // without a result.
@@ -31,6 +31,6 @@ final class ItemListAdapterClickListener implements AdapterView.OnItemClickListe
                 this.activity.startActivity(item.getIntent());
             }
         }
-        this.dismissCallback.dismissPopup();
+        this.popupDialog.dismissPopup();
     }
 }
