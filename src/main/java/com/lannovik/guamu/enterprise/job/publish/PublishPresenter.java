@@ -104,7 +104,7 @@ public class PublishPresenter extends BasePresenter<IPublishUI> {
                 errorMessage = getContext().getResources().getString(R.string.publish_worktime_error);
             } else if (StringUtils.isNullOrEmpty(info.getWorkContent())) {
                 errorMessage = getContext().getResources().getString(R.string.publish_content_error);
-            } else if ("0".equals(info.isLongRecruit()) && StringUtils.isNullOrEmpty(info.getExpiryTime())) {
+            } else if ("0".equals(info.getLongRecruit()) && StringUtils.isNullOrEmpty(info.getExpiryTime())) {
                 errorMessage = getContext().getResources().getString(R.string.publish_expriytime_error);
             } else if (StringUtils.isNullOrEmpty(info.getLinkman())) {
                 errorMessage = getContext().getResources().getString(R.string.publish_linkman_error);
@@ -112,7 +112,7 @@ public class PublishPresenter extends BasePresenter<IPublishUI> {
                 errorMessage = getContext().getResources().getString(R.string.publish_cellphone_null_error);
             } else if (!(TextDateUtil.isMobilePhone(info.getCellphone()) || TextDateUtil.isLandlinePhone(info.getCellphone()))) {//验证手机号码的合法性
                 errorMessage = getContext().getResources().getString(R.string.publish_cellphone_error);
-            } else if ("1".equals(info.isSms()) && !TextDateUtil.isMobilePhone(info.getCellphone())) {
+            } else if ("1".equals(info.getIsSms()) && !TextDateUtil.isMobilePhone(info.getCellphone())) {
                 errorMessage = getContext().getResources().getString(R.string.publish_check_sms_error);
             } else if (StringUtils.isNullOrEmpty(info.getWorkPlace())) {
                 errorMessage = getContext().getResources().getString(R.string.publish_workplace_error);

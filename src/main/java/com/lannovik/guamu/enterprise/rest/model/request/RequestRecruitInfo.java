@@ -171,7 +171,7 @@ public class RequestRecruitInfo {
     private String longRecruit;
     private String isSms;
 
-    public String isLongRecruit() {
+    public String getLongRecruit() {
         return longRecruit;
     }
 
@@ -179,7 +179,7 @@ public class RequestRecruitInfo {
         this.longRecruit = longRecruit;
     }
 
-    public String isSms() {
+    public String getIsSms() {
         return isSms;
     }
 
