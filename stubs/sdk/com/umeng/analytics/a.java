@@ -1,4 +1,4 @@
-/* Stand-in for the Umeng analytics SDK's AnalyticsConfig (obfuscated name a): no-op. */
+/* Stand-in for the Umeng analytics SDK's AnalyticsConfig, under the name a that the app calls: no-op. */
 package com.umeng.analytics;
 
 /**

@@ -1,4 +1,4 @@
-/* Stand-in for the Umeng analytics SDK's MobclickAgent (obfuscated name g): no-op. */
+/* Stand-in for the Umeng analytics SDK's MobclickAgent, under the name g that the app calls: no-op. */
 package com.umeng.analytics;
 
 import android.content.Context;

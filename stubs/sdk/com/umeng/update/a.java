@@ -1,4 +1,4 @@
-/* Stand-in for the Umeng update SDK's update settings (obfuscated name a): no-op. */
+/* Stand-in for the Umeng update SDK's update settings, under the name a that the app calls: no-op. */
 package com.umeng.update;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stand-in for the Umeng social SDK's log utility (obfuscated name h): only its debug flag. */
+/* Stand-in for the Umeng social SDK's log utility, under the name h that the app calls: only its debug flag. */
 package com.umeng.socialize.utils;
 
 /**
