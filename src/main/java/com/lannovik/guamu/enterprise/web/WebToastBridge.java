@@ -18,9 +18,9 @@ public class WebToastBridge
      * 用于提示用户的方法
      */
     @JavascriptInterface
-    public void showToast(String string)
+    public void showToast(String message)
     {
         // Script calls do not arrive on the UI thread, so the toast is posted to the app handler.
-        AppContext.getInstance().getHandler().post(new ToastRunnable(this, string));
+        AppContext.getInstance().getHandler().post(new ToastRunnable(this, message));
     }
 }
