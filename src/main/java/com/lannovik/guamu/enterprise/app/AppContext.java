@@ -47,25 +47,25 @@ public class AppContext {
         return mainHandler;
     }
 
-    public Resources getResources2() {
+    public Resources getResources() {
         return getContext().getResources();
     }
 
-    public String getString2(int strId) {
-        return getResources2().getString(strId);
+    public String getString(int strId) {
+        return getResources().getString(strId);
     }
 
-    public int getColor2(int colorId) {
-        return getResources2().getColor(colorId);
+    public int getColor(int colorId) {
+        return getResources().getColor(colorId);
     }
 
-    public Drawable getDrawable2(int drawableId) {
-        return getResources2().getDrawable(drawableId);
+    public Drawable getDrawable(int drawableId) {
+        return getResources().getDrawable(drawableId);
     }
 
     @SuppressLint("NewApi")
     private Drawable getDrawableCompat(int drawableId) {
-        return getResources2().getDrawable(drawableId, null);
+        return getResources().getDrawable(drawableId, null);
     }
 
     /**

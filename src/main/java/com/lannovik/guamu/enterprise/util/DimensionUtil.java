@@ -8,7 +8,7 @@ import com.lannovik.guamu.enterprise.app.AppContext;
 public class DimensionUtil {
 
     public static int dpToPx(float dp) {
-        return (int) (dp * AppContext.getInstance().getResources2().getDisplayMetrics().density + 0.5f);
+        return (int) (dp * AppContext.getInstance().getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public static int dipToPx(float dip) {

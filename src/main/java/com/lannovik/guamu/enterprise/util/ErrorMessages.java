@@ -17,19 +17,19 @@ public class ErrorMessages {
     public static String getErrorMessage(NetworkError error) {
         switch (error.getKind()) {
             case NETWORK:
-                return AppContext.getInstance().getString2(R.string.error_network);
+                return AppContext.getInstance().getString(R.string.error_network);
             case HTTP:
                 if (error.getStatus() == HTTP_UNAUTHORIZED) {
-                    return AppContext.getInstance().getString2(R.string.error_authorization);
+                    return AppContext.getInstance().getString(R.string.error_authorization);
                 }
                 if (error.getMessage() != null) {
                     return error.getMessage();
                 }
-                return AppContext.getInstance().getString2(R.string.error_http);
+                return AppContext.getInstance().getString(R.string.error_http);
             case CONVERSION:
-                return AppContext.getInstance().getString2(R.string.error_data_error);
+                return AppContext.getInstance().getString(R.string.error_data_error);
             default:
-                return AppContext.getInstance().getString2(R.string.error_connection_general);
+                return AppContext.getInstance().getString(R.string.error_connection_general);
         }
     }
 

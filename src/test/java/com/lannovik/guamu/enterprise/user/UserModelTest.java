@@ -112,7 +112,7 @@ public class UserModelTest extends AppTestCase {
         loggedOut.success();
         Reply<BaseResponse> refused = new Reply<>();
         UserModel.getInstance().modifyPassword2(new RequestModifyPassword(), refused);
-        assertEquals(AppContext.getInstance().getString2(R.string.error_authorization), refused.failure());
+        assertEquals(AppContext.getInstance().getString(R.string.error_authorization), refused.failure());
         assertEquals(401, refused.error.getStatus());
     }
 }

@@ -20,7 +20,7 @@ public class RecruitmentPagerAdapter extends FragmentPagerAdapter {
      * Titles are read once when the adapter is created. The array needs at least two entries,
      * otherwise getPageTitle falls back to an empty string.
      */
-    String[] pageTitles = AppContext.getInstance().getResources2().getStringArray(R.array.job_content_enroll_manager);
+    String[] pageTitles = AppContext.getInstance().getResources().getStringArray(R.array.job_content_enroll_manager);
     JobContentFragment jobContentFragment;//招聘详情的fragment，包含招聘详情
     EnrollManagerFragment managerFragment;//报名管理的fragment
 

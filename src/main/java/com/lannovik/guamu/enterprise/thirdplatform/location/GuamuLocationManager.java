@@ -160,7 +160,7 @@ public class GuamuLocationManager {
     public String getCity() {
         // Falls back to the Beijing string when no city is known, so this never returns null or
         // empty.
-        return StringUtils.isNullOrEmpty(city) ? AppContext.getInstance().getString2(R.string.city_beijing) : city;
+        return StringUtils.isNullOrEmpty(city) ? AppContext.getInstance().getString(R.string.city_beijing) : city;
     }
 
     public void setCity(String city) {
@@ -168,7 +168,7 @@ public class GuamuLocationManager {
     }
 
     public String getArea() {
-        return StringUtils.isNullOrEmpty(area) ? AppContext.getInstance().getString2(R.string.area_beijing) : area;
+        return StringUtils.isNullOrEmpty(area) ? AppContext.getInstance().getString(R.string.area_beijing) : area;
     }
 
     public void setArea(String area) {
@@ -230,10 +230,10 @@ public class GuamuLocationManager {
                 } else {
                     GuamuLocationManager.getInstance().fullAddressResolved = true;
                 }
-                String beijingCity = AppContext.getInstance().getResources2().getString(R.string.city_beijing);
-                String beijingArea = AppContext.getInstance().getResources2().getString(R.string.area_beijing);
-                String shanghaiCity = AppContext.getInstance().getResources2().getString(R.string.city_shanghai);
-                String shanghaiArea = AppContext.getInstance().getResources2().getString(R.string.area_shanghai);
+                String beijingCity = AppContext.getInstance().getResources().getString(R.string.city_beijing);
+                String beijingArea = AppContext.getInstance().getResources().getString(R.string.area_beijing);
+                String shanghaiCity = AppContext.getInstance().getResources().getString(R.string.city_shanghai);
+                String shanghaiArea = AppContext.getInstance().getResources().getString(R.string.area_shanghai);
                 // Any city other than Shanghai or Beijing, including null, is replaced by Beijing
                 // and its default area.
                 if (!shanghaiCity.equals(city) && !beijingCity.equals(city)) {

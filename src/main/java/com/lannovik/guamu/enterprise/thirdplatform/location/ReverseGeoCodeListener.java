@@ -33,7 +33,7 @@ class ReverseGeoCodeListener implements OnGetGeoCoderResultListener {
                 String address = result.getAddress();
                 // Keeps the text after the last city marker; if the marker is absent, lastIndexOf
                 // gives -1, plus 1 is 0, and the whole address is kept.
-                int lastCityPos = address.lastIndexOf(AppContext.getInstance().getString2(R.string.city)) + 1;
+                int lastCityPos = address.lastIndexOf(AppContext.getInstance().getString(R.string.city)) + 1;
                 address = address.substring(lastCityPos, address.length());
                 geoCoder.callback.onAddressResult(address);
             }

@@ -71,7 +71,7 @@ public class CompleteCompanyDetailPresenter extends BasePresenter<ICompleteCompa
 
         boolean ok = textId == -1;
         if (!ok) {
-            DialogUtil.createAlertDialog(getContext(), AppContext.getInstance().getString2(textId));
+            DialogUtil.createAlertDialog(getContext(), AppContext.getInstance().getString(textId));
         }
         return ok;
     }

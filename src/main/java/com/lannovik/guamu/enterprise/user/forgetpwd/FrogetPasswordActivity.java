@@ -116,7 +116,7 @@ public class FrogetPasswordActivity extends BaseActivity implements View.OnClick
             getVerifyCodeButton.setVisibility(View.VISIBLE);
             countdownText.setVisibility(View.GONE);
         } else {
-            String countdownTextTemplate = AppContext.getInstance().getString2(R.string
+            String countdownTextTemplate = AppContext.getInstance().getString(R.string
                     .register_get_verify_code_countdown);
             String countdownTextValue = String.format(countdownTextTemplate, countdown);
             getVerifyCodeButton.setVisibility(View.GONE);

@@ -54,7 +54,7 @@ public class LoginPresenter extends BasePresenter<ILoginUI> {
         }
         inputOk = (resId == -1);
         if (!inputOk) {
-            String message = AppContext.getInstance().getString2(resId);
+            String message = AppContext.getInstance().getString(resId);
             DialogUtil.createAlertDialog(getContext(), message);
         }
         return inputOk;

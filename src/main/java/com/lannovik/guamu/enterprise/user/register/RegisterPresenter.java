@@ -74,7 +74,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterUI> {
 
         boolean valid = (error == -1);
         if (!valid) {
-            DialogUtil.createAlertDialog(getContext(), AppContext.getInstance().getString2(error));
+            DialogUtil.createAlertDialog(getContext(), AppContext.getInstance().getString(error));
         }
         return valid;
     }
@@ -96,7 +96,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterUI> {
             // With 60 seconds this gives 60 ticks one second apart, reaching 0 after about a
             // minute.
             String formattedText = String.format(
-                    AppContext.getInstance().getString2(R.string.register_get_verify_code_countdown), seconds);
+                    AppContext.getInstance().getString(R.string.register_get_verify_code_countdown), seconds);
             if (getUI() != null) {
                 getUI().showCountdown(formattedText);
             }

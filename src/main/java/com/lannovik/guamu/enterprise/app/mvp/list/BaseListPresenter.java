@@ -108,20 +108,20 @@ public abstract class BaseListPresenter<U extends IListUI>
         // Example: 150000 ms elapsed falls in the minute branch and gives 150000 / 60000 = 2
         // minutes.
         if (time <= ONE_MINUTE_MS) {
-            label = AppContext.getInstance().getString2(R.string.last_refresh_millis_moment);
+            label = AppContext.getInstance().getString(R.string.last_refresh_millis_moment);
         } else if (time < ONE_HOUR_MS) {
-            label = String.format(AppContext.getInstance().getString2(R.string.last_refresh_millis_minute), time / ONE_MINUTE_MS);
+            label = String.format(AppContext.getInstance().getString(R.string.last_refresh_millis_minute), time / ONE_MINUTE_MS);
         } else if (time <= ONE_DAY_MS) {
-            label = String.format(AppContext.getInstance().getString2(R.string.last_refresh_millis_hour), time / ONE_HOUR_MS);
+            label = String.format(AppContext.getInstance().getString(R.string.last_refresh_millis_hour), time / ONE_HOUR_MS);
         } else {
-            label = String.format(AppContext.getInstance().getString2(R.string.last_refresh_millis_day), time / ONE_DAY_MS);
+            label = String.format(AppContext.getInstance().getString(R.string.last_refresh_millis_day), time / ONE_DAY_MS);
         }
         return label;
     }
 
     protected void showNetworkError() {
         BottomToast toast = new BottomToast(getContext(),
-                AppContext.getInstance().getString2(R.string.error_network), DimensionUtil.dpToPx(60.0F));
+                AppContext.getInstance().getString(R.string.error_network), DimensionUtil.dpToPx(60.0F));
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
     }

@@ -21,7 +21,7 @@ public class EnrollPagerAdapter extends FragmentPagerAdapter {
         super(fm);
         this.jobId = jobId;
         this.state = state;
-        titles = AppContext.getInstance().getResources2().getStringArray(R.array.enroll_manager);
+        titles = AppContext.getInstance().getResources().getStringArray(R.array.enroll_manager);
     }
 
     @Override

@@ -76,10 +76,10 @@ public class ModifyMobilePresenter extends BasePresenter<IModifyMobileUI> {
         if (validateNewPhone(phoneNum)) {
 
             if (StringUtils.isNullOrEmpty(password)) {
-                String message = AppContext.getInstance().getString2(R.string.modify_password_empty);
+                String message = AppContext.getInstance().getString(R.string.modify_password_empty);
                 DialogUtil.createAlertDialog(getContext(), message);
             } else if (StringUtils.isNullOrEmpty(code)) {
-                String message = AppContext.getInstance().getString2(R.string.modify_security_code_empty);
+                String message = AppContext.getInstance().getString(R.string.modify_security_code_empty);
                 DialogUtil.createAlertDialog(getContext(), message);
             } else {
                 inputOk = true;
@@ -91,10 +91,10 @@ public class ModifyMobilePresenter extends BasePresenter<IModifyMobileUI> {
     public boolean validateNewPhone(String phoneNum) {
         boolean inputOk = false;
         if (StringUtils.isNullOrEmpty(phoneNum)) {
-            String message = AppContext.getInstance().getString2(R.string.modify_validate_new_phone_empty);
+            String message = AppContext.getInstance().getString(R.string.modify_validate_new_phone_empty);
             DialogUtil.createAlertDialog(getContext(), message);
         } else if (!Validator.isMobilePhone(phoneNum)) {
-            String message = AppContext.getInstance().getString2(R.string.modify_validate_new_phone_wrong_format);
+            String message = AppContext.getInstance().getString(R.string.modify_validate_new_phone_wrong_format);
             DialogUtil.createAlertDialog(getContext(), message);
         } else {
             inputOk = true;

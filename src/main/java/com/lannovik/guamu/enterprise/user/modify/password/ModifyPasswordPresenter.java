@@ -62,7 +62,7 @@ public class ModifyPasswordPresenter extends BasePresenter<IModifyPasswordUI> {
 
         boolean valid = error == -1;
         if (!valid) {
-            DialogUtil.createAlertDialog(getContext(), AppContext.getInstance().getString2(error));
+            DialogUtil.createAlertDialog(getContext(), AppContext.getInstance().getString(error));
         }
         return valid;
     }
