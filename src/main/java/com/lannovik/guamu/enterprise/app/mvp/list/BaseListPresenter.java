@@ -101,7 +101,7 @@ public abstract class BaseListPresenter<U extends IListUI>
 
     protected CharSequence getLastRefreshLabel() {
         // With no stored time, the default is now, so the label reads as just refreshed.
-        long previous = SharedPrefsHelper.getInstance().getLong2(getRefreshKey(), System.currentTimeMillis());
+        long previous = SharedPrefsHelper.getInstance().getLong(getRefreshKey(), System.currentTimeMillis());
         long time = System.currentTimeMillis() - previous;
 
         String label;

@@ -28,7 +28,7 @@ public class SharedPrefsHelper {
         getPrefs().edit().putLong(key, value).apply();
     }
 
-    public long getLong2(String key, long defaultValue) {
+    public long getLong(String key, long defaultValue) {
         return getPrefs().getLong(key, defaultValue);
     }
 
