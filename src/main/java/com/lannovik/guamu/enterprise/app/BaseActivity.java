@@ -86,8 +86,8 @@ public class BaseActivity extends FragmentActivity implements IUI {
     }
 
     @Override
-    public boolean isFinishing2() {
-        // True from onPause until the next onResume, not only while finishing.
+    public boolean isPaused() {
+        // True from onPause until the next onResume.
         return paused;
     }
 
@@ -115,7 +115,7 @@ public class BaseActivity extends FragmentActivity implements IUI {
     @Override
     public boolean isViewAlive() {
         // True while the activity is resumed.
-        return !isFinishing2();
+        return !isPaused();
     }
 
     @Override

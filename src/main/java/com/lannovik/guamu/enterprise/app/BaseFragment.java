@@ -103,7 +103,7 @@ public class BaseFragment extends Fragment implements IUI {
     }
 
     @Override
-    public boolean isFinishing2() {
+    public boolean isPaused() {
         return paused;
     }
 

@@ -4,9 +4,9 @@ public interface IUIState {
     boolean isDetached();
 
     /**
-     * Named with a 2 so it does not clash with Activity.isFinishing.
+     * True from onPause until the next onResume.
      */
-    boolean isFinishing2();
+    boolean isPaused();
 
     boolean isUIDestroyed();
 
