@@ -2,7 +2,6 @@ package com.lannovik.guamu.enterprise.app;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -128,7 +127,7 @@ public class BaseActivity extends FragmentActivity implements IUI {
                 if (needHideKeyboard) {
                     // Only a tap that lands outside the focused EditText hides the keyboard. The
                     // event is still passed on below either way, so the tap is not consumed.
-                    KeyboardManager.hideKeyboard(BaseActivity.this, curFocusView);
+                    KeyboardManager.hideKeyboard(this, curFocusView);
                 }
             }
         }
@@ -164,7 +163,7 @@ public class BaseActivity extends FragmentActivity implements IUI {
         // Clears any earlier dialog first, so repeated calls do not stack dialogs.
         hideProgress();
         if (!isFinishing() && !isDestroyedState()) {
-            loadingDialog = DialogUtil.createWaitingDialog((Context) BaseActivity.this, (String) null);
+            loadingDialog = DialogUtil.createWaitingDialog(this, null);
         }
     }
 

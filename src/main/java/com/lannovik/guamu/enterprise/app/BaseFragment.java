@@ -2,7 +2,6 @@ package com.lannovik.guamu.enterprise.app;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -146,7 +145,7 @@ public class BaseFragment extends Fragment implements IUI {
         // The dialog is shown only when the fragment is attached, not destroyed, not hidden and
         // has an activity.
         if (!isDetached() && !isUIDestroyed() && !isHidden() && getActivity() != null) {
-            loadingDialog = DialogUtil.createWaitingDialog((Context) getActivity(), (String) null);
+            loadingDialog = DialogUtil.createWaitingDialog(getActivity(), null);
         }
     }
 

@@ -38,7 +38,7 @@ public class SplashAnimationActivity extends BaseActivity {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         ViewFinder finder = new ViewFinder(this);
-        splashImage = (ImageView) finder.find(R.id.ivSplashAnimation);
+        splashImage = finder.find(R.id.ivSplashAnimation);
         ResponseSplashAnimation splashAnimation = AppSettings.getInstance().getSplashAnimation();
         // Without a stored config, an image URL and a completed download, the screen finishes at
         // once and shows nothing.

@@ -165,7 +165,7 @@ public class MainTabActivity extends BaseActivity implements ViewPager.OnPageCha
         }
         int index = e.getIndex();
         // Only the three known tab indices are accepted; others are dropped silently.
-        if (index == TAB_RECRUIT || TAB_DREAM == index || TAB_ME == index) {
+        if (index == TAB_RECRUIT || index == TAB_DREAM || index == TAB_ME) {
             viewPager.setCurrentItem(index, false);
         }
     }

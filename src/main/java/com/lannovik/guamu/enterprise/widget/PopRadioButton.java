@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -80,7 +79,7 @@ public class PopRadioButton extends RadioButton{
             final int startY = popupBitmapHeight;
             if (( startX > 0) && (startY > 0)) {
                 if (this.popupBitmap != null) {
-                    canvas0.drawBitmap(this.popupBitmap, startX, startY, (Paint)null);
+                    canvas0.drawBitmap(this.popupBitmap, startX, startY, null);
                 }
             }
         }

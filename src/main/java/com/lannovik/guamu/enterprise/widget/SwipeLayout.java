@@ -113,7 +113,7 @@ public class SwipeLayout extends FrameLayout {
             view = mAdapter.getView(this, nextPage);
 
             // The adapter id overwrites any id the returned view already had.
-            if (null != view) view.setId(mAdapter.getItemId(nextPage));
+            if (view != null) view.setId(mAdapter.getItemId(nextPage));
 
             nextPage++;
 

@@ -121,7 +121,7 @@ public abstract class BaseListPresenter<U extends IListUI>
 
     protected void showNetworkError() {
         BottomToast toast = new BottomToast(getContext(),
-                AppContext.getInstance().getString(R.string.error_network), DimensionUtil.dpToPx(60.0F));
+                AppContext.getInstance().getString(R.string.error_network), DimensionUtil.dpToPx(60));
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
     }
