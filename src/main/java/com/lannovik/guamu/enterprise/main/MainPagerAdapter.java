@@ -45,15 +45,15 @@ public class MainPagerAdapter extends BaseTabPagerAdapter{
 	public Object instantiateItem(ViewGroup container, int position) {
 		Object object = null;
 		switch (position) {
-		case 0:
+		case MainTabActivity.TAB_RECRUIT:
 			// The casts fail fast if a restored fragment at a position has a different type than
 			// expected.
 			object = (JobManagerFragment) super.instantiateItem(container, position);
 			break;
-		case 1:
+		case MainTabActivity.TAB_DREAM:
 			object = (MessageFragment) super.instantiateItem(container, position);
 			break;
-		case 2:
+		case MainTabActivity.TAB_ME:
 			object = (EnterpriseCenterFragment) super.instantiateItem(container, position);
 			break;
 		default:

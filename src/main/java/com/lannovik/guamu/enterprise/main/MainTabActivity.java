@@ -59,8 +59,8 @@ public class MainTabActivity extends BaseActivity implements ViewPager.OnPageCha
     public static final String EXTRA_FRAGMENT_POSITION = "fragment_position";
     public static final String EXTRA_CONTACT_POSITION = "contact_position";
     public static final String EXTRA_ENTER_LOGIN = "key_enter_login_actiivty";
-    private int previousTab = 0;
-    private int currentTab = 0;
+    private int previousTab = TAB_RECRUIT;
+    private int currentTab = TAB_RECRUIT;
     public static final String ACTION_EXIT = "com.lannovik.guamu.droid.exit";
     private long lastBackPressTime = 0;
     private boolean recruitChecked = false;
@@ -203,29 +203,29 @@ public class MainTabActivity extends BaseActivity implements ViewPager.OnPageCha
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
         // Checking a button here fires onCheckedChanged, which sets the same item again; the pager
         // ignores a repeat of its current item. A swipe is followed by no click, so the flags that
         // check sets are cleared below.
-        boolean swiped = arg0 != currentTab;
-        switch (arg0) {
-            case 0:
+        boolean swiped = position != currentTab;
+        switch (position) {
+            case TAB_RECRUIT:
                 recruitButton.setChecked(true);
                 break;
-            case 1:
+            case TAB_DREAM:
                 dreamButton.setChecked(true);
                 break;
-            case 2:
+            case TAB_ME:
                 meButton.setChecked(true);
                 break;
         }

@@ -54,9 +54,8 @@ public class PopRadioButton extends RadioButton{
         }
         if (attrs!=null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PopupRadioButton);
-            // Index 0 is the first attribute of the PopupRadioButton styleable; absent means the
-            // badge starts hidden.
-            boolean visibility = ta.getBoolean(0, false);
+            // Absent means the badge starts hidden.
+            boolean visibility = ta.getBoolean(R.styleable.PopupRadioButton_showPopup, false);
             if (visibility) {
                 popupVisibility = VISIBLE;
             } else {
@@ -69,8 +68,8 @@ public class PopRadioButton extends RadioButton{
     }
 
     @Override
-    protected void onDraw(Canvas canvas0) {
-        super.onDraw(canvas0);
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
         // 画角标
         if (popupVisibility == VISIBLE) {
             // The badge sits one bitmap width right of centre and one bitmap height down, e.g.
@@ -79,7 +78,7 @@ public class PopRadioButton extends RadioButton{
             final int startY = popupBitmapHeight;
             if (( startX > 0) && (startY > 0)) {
                 if (this.popupBitmap != null) {
-                    canvas0.drawBitmap(this.popupBitmap, startX, startY, null);
+                    canvas.drawBitmap(this.popupBitmap, startX, startY, null);
                 }
             }
         }
