@@ -54,7 +54,7 @@ public class SplashAnimationTest extends AppTestCase {
         DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
         assertTrue(kept.getImageUrl().endsWith("/files/splash-" + screen.widthPixels + "x" + screen.heightPixels));
         assertTrue(kept.isLoadCompleted());
-        assertEquals(2, kept.getEffect());
+        assertEquals(SplashAnimationActivity.EFFECT_ALPHA_ONLY, kept.getEffect());
 
         // The next start is a new process (here on mobile data): the image comes from the disk cache.
         network(ConnectivityManager.TYPE_MOBILE);
@@ -103,7 +103,7 @@ public class SplashAnimationTest extends AppTestCase {
 
         // A download that fails is kept as not loaded, and no splash follows.
         new SplashConfigCallback(SplashAnimationModel.getInstance(), 320, 470)
-                .success(config("http://127.0.0.1:" + server.port() + "/files/none", 2, false), null);
+                .success(config("http://127.0.0.1:" + server.port() + "/files/none", SplashAnimationActivity.EFFECT_ALPHA_ONLY, false), null);
         TestSupport.waitFor(() -> AppSettings.getInstance().getSplashAnimation() != null);
         assertFalse(AppSettings.getInstance().getSplashAnimation().isLoadCompleted());
         assertFalse(SplashAnimationModel.getInstance().hasCachedSplash());
