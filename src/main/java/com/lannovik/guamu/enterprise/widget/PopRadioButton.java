@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -55,9 +54,8 @@ public class PopRadioButton extends RadioButton{
         }
         if (attrs!=null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PopupRadioButton);
-            // Index 0 is the first attribute of the PopupRadioButton styleable; absent means the
-            // badge starts hidden.
-            boolean visibility = ta.getBoolean(0, false);
+            // Absent means the badge starts hidden.
+            boolean visibility = ta.getBoolean(R.styleable.PopupRadioButton_showPopup, false);
             if (visibility) {
                 popupVisibility = VISIBLE;
             } else {
@@ -70,8 +68,8 @@ public class PopRadioButton extends RadioButton{
     }
 
     @Override
-    protected void onDraw(Canvas canvas0) {
-        super.onDraw(canvas0);
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
         // 画角标
         if (popupVisibility == VISIBLE) {
             // The badge sits one bitmap width right of centre and one bitmap height down, e.g.
@@ -80,7 +78,7 @@ public class PopRadioButton extends RadioButton{
             final int startY = popupBitmapHeight;
             if (( startX > 0) && (startY > 0)) {
                 if (this.popupBitmap != null) {
-                    canvas0.drawBitmap(this.popupBitmap, startX, startY, (Paint)null);
+                    canvas.drawBitmap(this.popupBitmap, startX, startY, null);
                 }
             }
         }
