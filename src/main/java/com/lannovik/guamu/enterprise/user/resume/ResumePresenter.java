@@ -38,7 +38,7 @@ public class ResumePresenter extends BasePresenter<IResumeUI> {
         batch.setIds(new String[]{enrollId});
         batch.setState(state);
         getUI().showProgress();
-        model.requestBatch2(batch, new StateCallback());
+        model.requestBatch(batch, new StateCallback());
     }
 
     private void showError(NetworkError e) {

@@ -66,7 +66,7 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
 
     @Override
     protected IPresenter createPresenter() {
-        return createPresenter3();
+        return newPresenter();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
         return this;
     }
 
-    protected JobContentPresenter createPresenter3() {
+    protected JobContentPresenter newPresenter() {
         return new JobContentPresenter();
     }
 

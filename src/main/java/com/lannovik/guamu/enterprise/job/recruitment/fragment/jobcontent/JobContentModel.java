@@ -18,7 +18,7 @@ import com.lannovik.guamu.enterprise.rest.service.JobService;
  */
 public class JobContentModel implements IModel {
 
-	public void requestBatch2(RequestBatch batch, CallbackAdapter<BaseResponse> callbackAdapter) {
+	public void requestBatch(RequestBatch batch, CallbackAdapter<BaseResponse> callbackAdapter) {
 		JobService jobApiService = RestClient.getJobApiService(AppContext.getInstance().getToken());
 		jobApiService.requestBatch(batch, callbackAdapter);
 	}
@@ -28,7 +28,7 @@ public class JobContentModel implements IModel {
 		jobApiService.getEnrollUseInfo(jobId, batch, callbackAdapter);
 	}
 
-	public void getJobInfo2(String jobId, CallbackAdapter<ResponseJobDetail> callbackAdapter) {
+	public void getJobInfo(String jobId, CallbackAdapter<ResponseJobDetail> callbackAdapter) {
 		JobService jobApiService = RestClient.getJobApiService(AppContext.getInstance().getToken());
 		jobApiService.getJobInfo(jobId, callbackAdapter);
 	}

@@ -20,7 +20,7 @@ public class JobContentPresenter extends BasePresenter<IJobManagerUI> {
 	 * while a UI is attached.
 	 */
 	public void loadJobInfo(String jobId) {
-		getModel().getJobInfo2(jobId, new JobInfoCallback(this));
+		getModel().getJobInfo(jobId, new JobInfoCallback(this));
 	}
 
 	public void withdrawJob(String jobId) {
