@@ -43,13 +43,13 @@ public class PublishModel implements IModel {
 	/**
 	 * 模板
 	 */
-	public void loadTempletes(String userId, String token,
+	public void loadTempletes(String page, String pageSize,
 			CallbackAdapter<ResponseTemplete> callback) {
 		RestClient
 				.getJobApiService(
 						AppContext.getInstance()
 								.getToken())
-				.getAllTemplete(userId, token, callback);
+				.getAllTemplete(page, pageSize, callback);
 	}
 
 	/**

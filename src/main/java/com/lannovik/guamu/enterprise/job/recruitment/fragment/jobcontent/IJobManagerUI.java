@@ -11,11 +11,11 @@ public interface IJobManagerUI extends IUI {
 
 	void showJobDetail(ResponseJobDetail jobDetail);
 
-	void disableCancelButton(boolean disenableCancelOtBack);
+	void disableCancelButton(boolean disable);
 
-	void disableRefreshButton(boolean disenableRefreshOtBack);
+	void disableRefreshButton(boolean disable);
 
-	void disableRepublishButton(boolean disenableRepublishOtBack);
+	void disableRepublishButton(boolean disable);
 
 	void revertSmsState();
 

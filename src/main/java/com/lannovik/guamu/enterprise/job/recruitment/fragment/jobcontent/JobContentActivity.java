@@ -129,8 +129,8 @@ public class JobContentActivity extends BaseActivity implements View.OnClickList
 	 * Only true has an effect; passing false never re-enables the button.
 	 */
 	@Override
-	public void disableCancelButton(boolean disenableCancelOtBack) {
-		if (disenableCancelOtBack) {
+	public void disableCancelButton(boolean disable) {
+		if (disable) {
 			cancelPublishButton.setClickable(false);
 			cancelPublishButton.setBackgroundResource(R.drawable.info_gray_back);
 			cancelPublishButton.setTextColor(getResources().getColor(R.color.color_white));
@@ -141,12 +141,12 @@ public class JobContentActivity extends BaseActivity implements View.OnClickList
 	 * This screen has no refresh, republish or SMS controls, so these calls do nothing here.
 	 */
 	@Override
-	public void disableRefreshButton(boolean disenableRefreshOtBack) {
+	public void disableRefreshButton(boolean disable) {
 
 	}
 
 	@Override
-	public void disableRepublishButton(boolean disenableRepublishOtBack) {
+	public void disableRepublishButton(boolean disable) {
 
 	}
 

@@ -175,8 +175,8 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
      * Only true has an effect; buttons are never re-enabled by these methods.
      */
     @Override
-    public void disableCancelButton(boolean disenableCancelOtBack) {
-        if (disenableCancelOtBack) {
+    public void disableCancelButton(boolean disable) {
+        if (disable) {
             cancelButton.setClickable(false);
             cancelButton.setBackgroundResource(R.drawable.info_gray_back);
             cancelButton.setTextColor(getResources().getColor(R.color.color_white));
@@ -184,8 +184,8 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
     }
 
     @Override
-    public void disableRefreshButton(boolean disenableRefreshOtBack) {
-        if (disenableRefreshOtBack) {
+    public void disableRefreshButton(boolean disable) {
+        if (disable) {
             refreshButton.setClickable(false);
             refreshButton.setBackgroundResource(R.drawable.info_gray_back);
             refreshButton.setTextColor(getResources().getColor(R.color.color_white));
@@ -193,8 +193,8 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
     }
 
     @Override
-    public void disableRepublishButton(boolean disenableRepublishOtBack) {
-        if (disenableRepublishOtBack) {
+    public void disableRepublishButton(boolean disable) {
+        if (disable) {
             republishButton.setClickable(false);
             republishButton.setBackgroundResource(R.drawable.info_gray_back);
             republishButton.setTextColor(getResources().getColor(R.color.color_white));

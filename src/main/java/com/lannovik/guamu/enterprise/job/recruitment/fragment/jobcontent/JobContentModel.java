@@ -23,9 +23,9 @@ public class JobContentModel implements IModel {
 		jobApiService.requestBatch(batch, callbackAdapter);
 	}
 
-	public void getEnrollUserInfo(String jobId, String batch, CallbackAdapter<ResponseEnrollUserInfo> callbackAdapter) {
+	public void getEnrollUserInfo(String jobId, String userId, CallbackAdapter<ResponseEnrollUserInfo> callbackAdapter) {
 		JobService jobApiService = RestClient.getJobApiService(AppContext.getInstance().getToken());
-		jobApiService.getEnrollUseInfo(jobId, batch, callbackAdapter);
+		jobApiService.getEnrollUseInfo(jobId, userId, callbackAdapter);
 	}
 
 	public void getJobInfo(String jobId, CallbackAdapter<ResponseJobDetail> callbackAdapter) {
