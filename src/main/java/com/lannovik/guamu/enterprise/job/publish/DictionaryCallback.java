@@ -7,8 +7,6 @@ import com.lannovik.guamu.enterprise.rest.model.response.ResponseDictionary;
 import com.lannovik.guamu.enterprise.util.ErrorMessages;
 import com.lannovik.guamu.enterprise.util.dialog.DialogUtil;
 
-import java.util.ArrayList;
-
 /**
  * 加载字典回掉
  */
@@ -49,7 +47,7 @@ class DictionaryCallback extends CallbackAdapter {
             // Assumes getItems() is non-null whenever the response itself is non-null.
             if (responseDictionary != null && responseDictionary.getItems().size() > 0) {
                 // The category is passed back so the UI knows which field the list belongs to.
-                presenter.getUI().showDictionary((ArrayList) responseDictionary.getItems(), category);
+                presenter.getUI().showDictionary(responseDictionary.getItems(), category);
             }
         }
     }

@@ -3,8 +3,6 @@ package com.lannovik.guamu.enterprise.job.publish;
 import android.view.View;
 
 import com.lannovik.guamu.enterprise.R;
-import com.lannovik.guamu.enterprise.rest.model.DictionaryItem;
-import com.lannovik.guamu.enterprise.rest.model.TempleteItem;
 import com.lannovik.guamu.enterprise.util.dialog.DialogUtil;
 
 import java.util.Arrays;
@@ -34,7 +32,7 @@ class OptionItemListener implements DialogUtil.OnitemClickListner {
 			activity.jobTypeText.setText((CharSequence) items.get(position));
 			// Index into jobTypeItems, which is valid because the names were built from it in the
 			// same order.
-			activity.jobTypeId = ((DictionaryItem) activity.jobTypeItems.get(position)).getId();
+			activity.jobTypeId = activity.jobTypeItems.get(position).getId();
 			break;
 
 		// 结算账号
@@ -45,13 +43,13 @@ class OptionItemListener implements DialogUtil.OnitemClickListner {
 		// 城市
 		case R.id.city:
 			activity.cityText.setText((CharSequence) items.get(position));
-			activity.cityId = ((DictionaryItem) activity.cityItems.get(position)).getId();
+			activity.cityId = activity.cityItems.get(position).getId();
 			break;
 
 		// 区域
 		case R.id.area:
 			activity.areaText.setText((CharSequence) items.get(position));
-			activity.areaId = ((DictionaryItem) activity.areaItems.get(position)).getId();
+			activity.areaId = activity.areaItems.get(position).getId();
 			break;
 
 		// 计薪方式
@@ -81,7 +79,7 @@ class OptionItemListener implements DialogUtil.OnitemClickListner {
 			// Choosing a template loads that job's detail into the form through showJobDetail.
 			activity.showProgress();
 			((PublishPresenter) activity.getPresenter()).loadJobDetail(
-					((TempleteItem) activity.templeteItems.get(position))
+					activity.templeteItems.get(position)
 									.getJobId());
 			break;
 

@@ -1,7 +1,5 @@
 package com.lannovik.guamu.enterprise.job.recruitment.fragment.category;
 
-import android.content.Context;
-
 import com.lannovik.guamu.droid.libs.error.NetworkError;
 import com.lannovik.guamu.droid.libs.network.BaseResponse;
 import com.lannovik.guamu.enterprise.R;
@@ -30,10 +28,10 @@ class BatchOperationCallback extends CallbackAdapter<BaseResponse> {
         if (presenter.getUI() != null) {
             presenter.getUI().hideProgress();
             if (batchType == EnrollClassifyFragment.ACTION_ENROLL) {
-                DialogUtil.createAlertDialog((Context) presenter.getContext(), (CharSequence) presenter.getContext().getResources()
+                DialogUtil.createAlertDialog(presenter.getContext(), presenter.getContext().getResources()
                         .getString(R.string.enroll_manager_job_batch_enroll_error, 2000));
             } else if (batchType == EnrollClassifyFragment.ACTION_REFUSE) {
-                DialogUtil.createAlertDialog((Context) presenter.getContext(), (CharSequence) presenter.getContext().getResources()
+                DialogUtil.createAlertDialog(presenter.getContext(), presenter.getContext().getResources()
                         .getString(R.string.enroll_manager_job_batch_refuse_error, 2000));
             }
         }
@@ -44,10 +42,10 @@ class BatchOperationCallback extends CallbackAdapter<BaseResponse> {
         if (presenter.getUI() != null) {
             presenter.getUI().hideProgress();
             if (batchType == EnrollClassifyFragment.ACTION_ENROLL) {
-                DialogUtil.createAlertDialog((Context) presenter.getContext(), (CharSequence) presenter.getContext().getResources()
+                DialogUtil.createAlertDialog(presenter.getContext(), presenter.getContext().getResources()
                         .getString(R.string.enroll_manager_job_batch_enroll_success, 2000));
             } else if (batchType == EnrollClassifyFragment.ACTION_REFUSE) {
-                DialogUtil.createAlertDialog((Context) presenter.getContext(), (CharSequence) presenter.getContext().getResources()
+                DialogUtil.createAlertDialog(presenter.getContext(), presenter.getContext().getResources()
                         .getString(R.string.enroll_manager_job_batch_refuse_success, 2000));
             }
             // Posted only after success, so tabs reload only when states have actually changed.

@@ -1,6 +1,5 @@
 package com.lannovik.guamu.enterprise.job.recruitment.fragment.category;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -192,7 +191,7 @@ public class EnrollClassifyFragment extends MvpFragment implements View.OnClickL
             }
         }
         if (idLists.size() == 0) {
-            DialogUtil.createAlertDialog((Context) getActivity(), (CharSequence) getActivity().getResources()
+            DialogUtil.createAlertDialog(getActivity(), getActivity().getResources()
                     .getString(R.string.enroll_manager_none_select, 2000));
         } else {
             switch (view.getId()) {

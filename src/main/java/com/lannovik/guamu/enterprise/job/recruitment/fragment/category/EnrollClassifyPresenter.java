@@ -9,8 +9,6 @@ import com.lannovik.guamu.enterprise.rest.model.response.ResponseEnrollClassfy;
 
 import java.util.ArrayList;
 
-import retrofit.RetrofitError;
-
 /**
  * Pages the enrolment list 20 at a time for the job id set by the fragment.
  */
@@ -89,7 +87,7 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
 
         @Override
         public void onFailure(NetworkError error) {
-            onLoadError((RetrofitError) null, page);
+            onLoadError(null, page);
             updateEmptyView();
         }
 

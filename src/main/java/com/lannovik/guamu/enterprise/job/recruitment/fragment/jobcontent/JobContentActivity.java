@@ -42,21 +42,21 @@ public class JobContentActivity extends BaseActivity implements View.OnClickList
 
 	private void initViews() {
 		findViewById(R.id.ivJobContentBack).setOnClickListener(this);
-		jobNameView = (TextView) viewFinder.find(R.id.jobName);
-		jobTypeView = (TextView) viewFinder.find(R.id.jobTypeName);
-		settleAccountView = (TextView) viewFinder.find(R.id.settleAcount);
-		cityView = (TextView) viewFinder.find(R.id.city);
-		areaView = (TextView) viewFinder.find(R.id.area);
-		workPlaceView = (TextView) viewFinder.find(R.id.workPlace);
-		recruitNumberView = (TextView) viewFinder.find(R.id.recruitNumber);
-		salaryView = (TextView) viewFinder.find(R.id.salary);
-		startEndTimeView = (TextView) viewFinder.find(R.id.startTime_endTime);
-		workTimeView = (TextView) viewFinder.find(R.id.workTime);
-		workContentView = (TextView) viewFinder.find(R.id.workContent);
-		expiryTimeView = (TextView) viewFinder.find(R.id.expiryTime);
-		linkmanView = (TextView) viewFinder.find(R.id.linkman);
-		cellphoneView = (TextView) viewFinder.find(R.id.cellphone);
-		cancelPublishButton = (Button) viewFinder.find(R.id.cancel_publish);
+		jobNameView = viewFinder.find(R.id.jobName);
+		jobTypeView = viewFinder.find(R.id.jobTypeName);
+		settleAccountView = viewFinder.find(R.id.settleAcount);
+		cityView = viewFinder.find(R.id.city);
+		areaView = viewFinder.find(R.id.area);
+		workPlaceView = viewFinder.find(R.id.workPlace);
+		recruitNumberView = viewFinder.find(R.id.recruitNumber);
+		salaryView = viewFinder.find(R.id.salary);
+		startEndTimeView = viewFinder.find(R.id.startTime_endTime);
+		workTimeView = viewFinder.find(R.id.workTime);
+		workContentView = viewFinder.find(R.id.workContent);
+		expiryTimeView = viewFinder.find(R.id.expiryTime);
+		linkmanView = viewFinder.find(R.id.linkman);
+		cellphoneView = viewFinder.find(R.id.cellphone);
+		cancelPublishButton = viewFinder.find(R.id.cancel_publish);
 		cancelPublishButton.setOnClickListener(this);
 
 	}

@@ -85,29 +85,29 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
     }
 
     private void initViews() {
-        publishTimeView = (TextView) viewFinder.find(R.id.publishTime);
-        smsCheckBox = (CheckBox) viewFinder.find(R.id.isSMS);
+        publishTimeView = viewFinder.find(R.id.publishTime);
+        smsCheckBox = viewFinder.find(R.id.isSMS);
         smsCheckBox.setOnCheckedChangeListener(this);
-        browseNumView = (TextView) viewFinder.find(R.id.browseNum);
-        jobNameView = (TextView) viewFinder.find(R.id.jobName);
-        jobTypeView = (TextView) viewFinder.find(R.id.jobTypeName);
-        settleAccountView = (TextView) viewFinder.find(R.id.settleAcount);
-        cityView = (TextView) viewFinder.find(R.id.city);
-        areaView = (TextView) viewFinder.find(R.id.area);
-        workPlaceView = (TextView) viewFinder.find(R.id.workPlace);
-        recruitNumberView = (TextView) viewFinder.find(R.id.recruitNumber);
-        salaryView = (TextView) viewFinder.find(R.id.salary);
-        startEndTimeView = (TextView) viewFinder.find(R.id.startTime_endTime);
-        workTimeView = (TextView) viewFinder.find(R.id.workTime);
-        workContentView = (TextView) viewFinder.find(R.id.workContent);
-        expiryTimeView = (TextView) viewFinder.find(R.id.expiryTime);
-        linkmanView = (TextView) viewFinder.find(R.id.linkman);
-        cellphoneView = (TextView) viewFinder.find(R.id.cellphone);
-        cancelButton = (Button) viewFinder.find(R.id.infoCancel);
+        browseNumView = viewFinder.find(R.id.browseNum);
+        jobNameView = viewFinder.find(R.id.jobName);
+        jobTypeView = viewFinder.find(R.id.jobTypeName);
+        settleAccountView = viewFinder.find(R.id.settleAcount);
+        cityView = viewFinder.find(R.id.city);
+        areaView = viewFinder.find(R.id.area);
+        workPlaceView = viewFinder.find(R.id.workPlace);
+        recruitNumberView = viewFinder.find(R.id.recruitNumber);
+        salaryView = viewFinder.find(R.id.salary);
+        startEndTimeView = viewFinder.find(R.id.startTime_endTime);
+        workTimeView = viewFinder.find(R.id.workTime);
+        workContentView = viewFinder.find(R.id.workContent);
+        expiryTimeView = viewFinder.find(R.id.expiryTime);
+        linkmanView = viewFinder.find(R.id.linkman);
+        cellphoneView = viewFinder.find(R.id.cellphone);
+        cancelButton = viewFinder.find(R.id.infoCancel);
         cancelButton.setOnClickListener(this);
-        refreshButton = (Button) viewFinder.find(R.id.infoReflash);
+        refreshButton = viewFinder.find(R.id.infoReflash);
         refreshButton.setOnClickListener(this);
-        republishButton = (Button) viewFinder.find(R.id.infoRePublish);
+        republishButton = viewFinder.find(R.id.infoRePublish);
         republishButton.setOnClickListener(this);
         // Ended jobs can only be republished; all other categories get cancel and refresh instead.
         if (category == TYPE_ENDED) {

@@ -28,7 +28,7 @@ class JobInfoCallback extends CallbackAdapter {
         // A detached UI drops the result silently; no toast or progress change happens.
         if (presenter.getUI() != null) {
             Toast.makeText(presenter.getContext(), presenter.getContext().getString(R.string.jobcontent_info_error), Toast.LENGTH_LONG).show();
-            ((IJobManagerUI)presenter.getUI()).hideProgress();
+            presenter.getUI().hideProgress();
         }
     }
 
@@ -37,8 +37,8 @@ class JobInfoCallback extends CallbackAdapter {
      */
     public void showJobDetail(ResponseJobDetail data) {
         if(presenter.getUI() != null) {
-            ((IJobManagerUI)presenter.getUI()).hideProgress();
-            ((IJobManagerUI)presenter.getUI()).showJobDetail(data);
+            presenter.getUI().hideProgress();
+            presenter.getUI().showJobDetail(data);
         }
     }
 }

@@ -19,7 +19,7 @@ class RefreshCallback extends CallbackAdapter<BaseResponse> {
     @Override
     public void onFailure(NetworkError error) {
         if (presenter.getUI() != null) {
-            ((IJobManagerUI) presenter.getUI()).hideProgress();
+            presenter.getUI().hideProgress();
             // The extra 2000 is a format argument to the string, not a display duration.
             DialogUtil.createAlertDialog(presenter.getContext(), presenter.getContext().getResources().getString(R.string.info_refresh_error, 2000));
         }
@@ -28,8 +28,8 @@ class RefreshCallback extends CallbackAdapter<BaseResponse> {
     @Override
     public void onSuccess(BaseResponse data) {
         if (presenter.getUI() != null) {
-            ((IJobManagerUI) presenter.getUI()).disableRefreshButton(true);
-            ((IJobManagerUI) presenter.getUI()).hideProgress();
+            presenter.getUI().disableRefreshButton(true);
+            presenter.getUI().hideProgress();
             DialogUtil.createAlertDialog(presenter.getContext(), presenter.getContext().getResources().getString(R.string.info_refresh_success, 2000));
         }
     }

@@ -24,16 +24,16 @@ class SmsChangeCallback extends CallbackAdapter<BaseResponse> {
     @Override
     public void onFailure(NetworkError error) {
         if (presenter.getUI() != null) {
-            ((IJobManagerUI) presenter.getUI()).hideProgress();
+            presenter.getUI().hideProgress();
             Toast.makeText(presenter.getContext(), presenter.getContext().getString(R.string.jobcontent_sms_change_error), Toast.LENGTH_SHORT).show();
-            ((IJobManagerUI) presenter.getUI()).revertSmsState();
+            presenter.getUI().revertSmsState();
         }
     }
 
     @Override
     public void onSuccess(BaseResponse data) {
         if (presenter.getUI() != null) {
-            ((IJobManagerUI) presenter.getUI()).hideProgress();
+            presenter.getUI().hideProgress();
             Toast.makeText(presenter.getContext(), presenter.getContext().getString(R.string.jobcontent_sms_change_success), Toast.LENGTH_SHORT).show();
         }
     }

@@ -23,7 +23,7 @@ class WithdrawCallback extends CallbackAdapter<BaseResponse> {
     @Override
     public void onFailure(NetworkError error) {
         if (presenter.getUI() != null) {
-            ((IJobManagerUI) presenter.getUI()).hideProgress();
+            presenter.getUI().hideProgress();
             // The extra 2000 is a format argument to the string, not a display duration.
             DialogUtil.createAlertDialog(presenter.getContext(), presenter.getContext().getResources().getString(R.string.info_cancel_error, 2000));
         }
@@ -32,9 +32,9 @@ class WithdrawCallback extends CallbackAdapter<BaseResponse> {
     @Override
     public void onSuccess(BaseResponse data) {
         if (presenter.getUI() != null) {
-            ((IJobManagerUI) presenter.getUI()).hideProgress();
-            ((IJobManagerUI) presenter.getUI()).disableCancelButton(true);
-            ((IJobManagerUI) presenter.getUI()).disableRefreshButton(true);
+            presenter.getUI().hideProgress();
+            presenter.getUI().disableCancelButton(true);
+            presenter.getUI().disableRefreshButton(true);
             DialogUtil.createAlertDialog(presenter.getContext(), presenter.getContext().getResources().getString(R.string.info_cancel_success, 2000));
             // Posted only while a UI is attached; a withdraw finishing after the screen closes
             // sends no event.
