@@ -383,11 +383,7 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
 
 			// 短信通知
 		case R.id.isSMS:
-			if (isChecked) {
-				smsChecked = true;
-			} else {
-				smsChecked = false;
-			}
+			smsChecked = isChecked;
 			break;
 		}
 	}
@@ -496,16 +492,8 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
 			cellphoneInput.setText(model.getCellphone());
 			// Any value other than "1", null included, counts as unchecked; setChecked also runs
 			// onCheckedChanged.
-			if (TRUE_VALUE.equals(model.getLongRecruit())) {
-				longRecruitCheckBox.setChecked(true);
-			} else {
-				longRecruitCheckBox.setChecked(false);
-			}
-			if (TRUE_VALUE.equals(model.getIsSms())) {
-				smsCheckBox.setChecked(true);
-			} else {
-				smsCheckBox.setChecked(false);
-			}
+			longRecruitCheckBox.setChecked(TRUE_VALUE.equals(model.getLongRecruit()));
+			smsCheckBox.setChecked(TRUE_VALUE.equals(model.getIsSms()));
 		}
 
 	}

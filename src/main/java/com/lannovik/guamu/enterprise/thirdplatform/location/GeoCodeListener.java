@@ -23,10 +23,10 @@ class GeoCodeListener implements OnGetGeoCoderResultListener {
 
     @Override
     public void onGetGeoCodeResult(GeoCodeResult result) {
-        if (null != geoCoder.callback) {
+        if (geoCoder.callback != null) {
             // A failed lookup is reported as latitude and longitude 0, 0, so callers must treat
             // that pair as no result.
-            if (null == result || null == result.getLocation()) {
+            if (result == null || result.getLocation() == null) {
                 geoCoder.callback.onLocationResult(0, 0);
             } else {
                 geoCoder.callback.onLocationResult(result.getLocation().latitude, result.getLocation().longitude);

@@ -14,7 +14,7 @@ public class GuamuGeoCoder {
      */
     public void reverseGeocode(double lat, double lng) {
         // Without a callback no geocoder is created, because nobody could receive the result.
-        if (null != callback) {
+        if (callback != null) {
             // A new GeoCoder is made per request, and each one has its own listener that reads the
             // current callback when the result arrives.
             GeoCoder gc = GeoCoder.newInstance();
@@ -28,7 +28,7 @@ public class GuamuGeoCoder {
      * 编码
      */
     public void geocode(String city, String address) {
-        if (null != callback) {
+        if (callback != null) {
             GeoCoder gc = GeoCoder.newInstance();
             gc.setOnGetGeoCodeResultListener(new GeoCodeListener(this));
             gc.geocode(new GeoCodeOption().city(city).address(address));

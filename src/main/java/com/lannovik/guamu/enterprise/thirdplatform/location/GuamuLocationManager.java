@@ -98,7 +98,7 @@ public class GuamuLocationManager {
      * 停掉定位
      */
     public void stop() {
-        if (null != locationClient) {
+        if (locationClient != null) {
             locationClient.stop();
         }
     }
@@ -109,9 +109,9 @@ public class GuamuLocationManager {
     public void release() {
         // The listener is unregistered and set to null, and initialized is reset, so start after
         // release initializes a new client with its listener.
-        if (null != locationClient) {
+        if (locationClient != null) {
             locationClient.stop();
-            if (null != locationListener) {
+            if (locationListener != null) {
                 locationClient.unRegisterLocationListener(locationListener);
                 locationListener = null;
             }
@@ -142,7 +142,7 @@ public class GuamuLocationManager {
                 GuamuLocationManager.getInstance().setCity(bdLocation.getCity());
                 GuamuLocationManager.getInstance().setArea(bdLocation.getDistrict());
             }
-            if (null != callback) {
+            if (callback != null) {
                 callback.onLocationReceived(bdLocation);
             }
         }
@@ -195,9 +195,8 @@ public class GuamuLocationManager {
      * 判断网络定位有没有打开
      */
     public boolean isNetworkLocationEnabled() {
-        LocationManager lm;
-        lm = (LocationManager) AppContext.getInstance().getContext().getSystemService(Context.LOCATION_SERVICE);
-        return lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        LocationManager locationManager = (LocationManager) AppContext.getInstance().getContext().getSystemService(Context.LOCATION_SERVICE);
+        return locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     }
 
     /**

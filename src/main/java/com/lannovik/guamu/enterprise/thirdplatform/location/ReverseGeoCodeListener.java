@@ -25,9 +25,9 @@ class ReverseGeoCodeListener implements OnGetGeoCoderResultListener {
 
     @Override
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
-        if (null != geoCoder.callback) {
+        if (geoCoder.callback != null) {
             // A null result or an empty address is reported as an empty string, never as null.
-            if (null == result || StringUtils.isNullOrEmpty(result.getAddress())) {
+            if (result == null || StringUtils.isNullOrEmpty(result.getAddress())) {
                 geoCoder.callback.onAddressResult("");
             } else {
                 String address = result.getAddress();

@@ -138,8 +138,7 @@ public class EnrollClassifyFragment extends MvpFragment implements View.OnClickL
     }
 
     public static EnrollClassifyFragment newInstance() {
-        EnrollClassifyFragment fragment = new EnrollClassifyFragment();
-        return fragment;
+        return new EnrollClassifyFragment();
     }
 
     @Override

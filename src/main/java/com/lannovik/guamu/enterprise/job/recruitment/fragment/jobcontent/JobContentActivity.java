@@ -114,7 +114,7 @@ public class JobContentActivity extends BaseActivity implements View.OnClickList
 			// A long-recruit flag of "1" replaces the expiry date with fixed text; any other
 			// value, null included, shows the raw expiry time.
 			if ("1".equals(jobDetail.getLongRecruit())) {
-				expiryTimeView.setText(JobContentActivity.this.getString(R.string.publish_longrecruit));
+				expiryTimeView.setText(getString(R.string.publish_longrecruit));
 			} else {
 				expiryTimeView.setText(jobDetail.getExpiryTime());
 			}

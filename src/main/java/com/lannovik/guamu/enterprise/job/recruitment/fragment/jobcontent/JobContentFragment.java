@@ -158,7 +158,7 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
             workTimeView.setText(jobDetail.getWorkTime());
             workContentView.setText(jobDetail.getWorkContent());
             if ("1".equals(jobDetail.getLongRecruit())) {
-                expiryTimeView.setText(JobContentFragment.this.getString(R.string.publish_longrecruit));
+                expiryTimeView.setText(getString(R.string.publish_longrecruit));
             } else {
                 expiryTimeView.setText(jobDetail.getExpiryTime());
             }
