@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.lannovik.guamu.droid.libs.widget.PagerSlidingTabStrip;
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.app.BaseFragment;
+import com.lannovik.guamu.enterprise.job.recruitment.RecruitmentActivity;
 
 /**
  * Hosts the tabbed enrolment lists for one job; expects "recruitment_jobId" and "key_category" in
@@ -24,17 +25,17 @@ public class EnrollManagerFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            category = savedInstanceState.getInt("key_category");
-            jobId = savedInstanceState.getString("recruitment_jobId");
+            category = savedInstanceState.getInt(RecruitmentActivity.EXTRA_CATEGORY);
+            jobId = savedInstanceState.getString(RecruitmentActivity.EXTRA_JOB_ID);
         }
         View view = inflater.inflate(R.layout.fragment_enroll_manager, container, false);
         viewPager = (ViewPager) view.findViewById(R.id.vp_recruit);
         // Arguments always overwrite the values restored from savedInstanceState above, so the
         // restored values only matter if the arguments lack these keys.
-        jobId = (String) getArguments().get("recruitment_jobId");
+        jobId = (String) getArguments().get(RecruitmentActivity.EXTRA_JOB_ID);
         // Defaults to -1 when absent; this value is passed to the adapter as the state, not as a
         // category.
-        category = getArguments().getInt("key_category", -1);
+        category = getArguments().getInt(RecruitmentActivity.EXTRA_CATEGORY, -1);
         adapter = new EnrollPagerAdapter(getChildFragmentManager(), jobId, category);
         viewPager.setAdapter(adapter);
         tabStrip = (PagerSlidingTabStrip) view.findViewById(R.id.psts_retruit);
@@ -46,8 +47,8 @@ public class EnrollManagerFragment extends BaseFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putString("recruitment_jobId", jobId);
-        outState.putInt("key_category", category);
+        outState.putString(RecruitmentActivity.EXTRA_JOB_ID, jobId);
+        outState.putInt(RecruitmentActivity.EXTRA_CATEGORY, category);
         super.onSaveInstanceState(outState);
     }
 }

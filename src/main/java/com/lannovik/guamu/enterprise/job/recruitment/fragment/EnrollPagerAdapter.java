@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.app.AppContext;
+import com.lannovik.guamu.enterprise.job.recruitment.RecruitmentActivity;
 import com.lannovik.guamu.enterprise.job.recruitment.fragment.category.EnrollClassifyFragment;
 
 /**
@@ -28,11 +29,11 @@ public class EnrollPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         EnrollClassifyFragment fragment = EnrollClassifyFragment.newInstance();
         Bundle bundle = new Bundle();
-        bundle.putString("recruitment_jobId", jobId);
+        bundle.putString(RecruitmentActivity.EXTRA_JOB_ID, jobId);
         // Tab position 0..2 maps to category 2..4, so the first tab is CATEGORY_PENDING (2) in
         // EnrollClassifyFragment; changing the offset shifts every tab's list.
-        bundle.putInt("enroll_fragment_category", position + 2);
-        bundle.putInt("enroll_frgment_state", state);
+        bundle.putInt(EnrollClassifyFragment.KEY_CATEGORY, position + EnrollClassifyFragment.CATEGORY_PENDING);
+        bundle.putInt(EnrollClassifyFragment.KEY_STATE, state);
         fragment.setDataBundle(bundle);
         return fragment;
     }

@@ -20,6 +20,7 @@ import com.lannovik.guamu.enterprise.emptyview.BaseCallback;
 import com.lannovik.guamu.enterprise.emptyview.DefaultEmptyView;
 import com.lannovik.guamu.enterprise.emptyview.EmptyView;
 import com.lannovik.guamu.enterprise.eventbus.EnrollCategoryEvent;
+import com.lannovik.guamu.enterprise.job.recruitment.RecruitmentActivity;
 import com.lannovik.guamu.enterprise.rest.model.EnrollClassfyItem;
 import com.lannovik.guamu.enterprise.user.resume.ResumeActivity;
 import com.lannovik.guamu.enterprise.util.dialog.DialogUtil;
@@ -70,11 +71,11 @@ public class EnrollClassifyFragment extends MvpFragment implements View.OnClickL
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Restored values take precedence over the extras the pager adapter set.
         if (savedInstanceState != null) {
-            jobId = savedInstanceState.getString("recruitment_jobId");
+            jobId = savedInstanceState.getString(RecruitmentActivity.EXTRA_JOB_ID);
             category = savedInstanceState.getInt(KEY_CATEGORY);
             state = savedInstanceState.getInt(KEY_STATE);
         } else {
-            jobId = (String) getExtras().get("recruitment_jobId");
+            jobId = (String) getExtras().get(RecruitmentActivity.EXTRA_JOB_ID);
             category = getExtras().getInt(KEY_CATEGORY);
             state = getExtras().getInt(KEY_STATE);
         }
@@ -220,7 +221,7 @@ public class EnrollClassifyFragment extends MvpFragment implements View.OnClickL
     public void onSaveInstanceState(Bundle outState) {
         outState.putInt(KEY_CATEGORY, category);
         outState.putInt(KEY_STATE, state);
-        outState.putString("recruitment_jobId", jobId);
+        outState.putString(RecruitmentActivity.EXTRA_JOB_ID, jobId);
         super.onSaveInstanceState(outState);
     }
 }

@@ -30,7 +30,7 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
     @Override
     public void reload() {
         // Pages are 1-based; page 1 replaces the list instead of appending to it.
-        loadPage(1, PAGE_SIZE);
+        loadPage(FIRST_PAGE, PAGE_SIZE);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
                     ArrayList<EnrollClassfyItem> items = response.getItems();
                     if (items != null && items.size() > 0) {
                         if (getUI().getAdapter() != null) {
-                            if (page == 1) {
+                            if (page == FIRST_PAGE) {
                                 getUI().getAdapter().setItems(items);
                             } else {
                                 getUI().getAdapter().addItems(items);
@@ -109,7 +109,7 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
                         }
                         // The next page only advances when a page returned rows.
                         EnrollClassifyPresenter.this.page = page + 1;
-                    } else if (page == 1) {
+                    } else if (page == FIRST_PAGE) {
                         // An empty first page clears old rows so a reload does not leave stale
                         // entries.
                         getUI().getAdapter().clear();

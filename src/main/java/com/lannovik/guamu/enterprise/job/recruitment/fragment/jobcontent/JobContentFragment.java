@@ -17,6 +17,7 @@ import com.lannovik.guamu.enterprise.app.mvp.IPresenter;
 import com.lannovik.guamu.enterprise.app.mvp.IUI;
 import com.lannovik.guamu.enterprise.app.mvp.MvpFragment;
 import com.lannovik.guamu.enterprise.job.publish.PublishActivity;
+import com.lannovik.guamu.enterprise.job.recruitment.RecruitmentActivity;
 import com.lannovik.guamu.enterprise.rest.model.response.ResponseJobDetail;
 import com.lannovik.guamu.enterprise.util.Validator;
 
@@ -75,8 +76,8 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
         View view = inflater.inflate(R.layout.fragment_job_content, container, false);
         // Both arguments are required; a missing Bundle throws here, and a missing category reads
         // as 0, shown like an active job.
-        category = getArguments().getInt("key_category");
-        jobId = (String) getArguments().get("recruitment_jobId");
+        category = getArguments().getInt(RecruitmentActivity.EXTRA_CATEGORY);
+        jobId = (String) getArguments().get(RecruitmentActivity.EXTRA_JOB_ID);
         viewFinder = new ViewFinder(view);
         initViews();
         showProgress();
@@ -138,7 +139,7 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
             // When the flag is "1", checking fires the listener, which consumes the suppress flag
             // and resets it to false. When unchecked and already unchecked, no event fires, so the
             // flag is cleared here directly.
-            if ("1".equals(jobDetail.getIsSms())) {
+            if (SMS_ON.equals(jobDetail.getIsSms())) {
                 smsCheckBox.setChecked(true);
             } else {
                 smsCheckBox.setChecked(false);
@@ -241,7 +242,7 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
                 // Republish hands the same job id to PublishActivity under "key_job_id"; no
                 // progress is shown since nothing is awaited here.
                 Intent intent = new Intent(getActivity(), PublishActivity.class);
-                intent.putExtra("key_job_id", jobId);
+                intent.putExtra(PublishActivity.JOB_ID_KEY, jobId);
                 getActivity().startActivity(intent);
                 break;
             case R.id.infoReflash:
