@@ -67,12 +67,12 @@ public class UmengManager {
     private void initPush(Context context) {
         // The register callback is passed in before the channel and app start are set, and it
         // refreshes the ID once registration finishes.
-        PushAgent mPushAgent = PushAgent.getInstance(context);
-        mPushAgent.enable(new UmengRegisterCallback(this, context));
+        PushAgent pushAgent = PushAgent.getInstance(context);
+        pushAgent.enable(new UmengRegisterCallback(this, context));
         // 设置渠道号
-        mPushAgent.setMessageChannel(AppContext.getInstance().getChannel());
-        mPushAgent.setDebugMode(false);
-        mPushAgent.onAppStart();
+        pushAgent.setMessageChannel(AppContext.getInstance().getChannel());
+        pushAgent.setDebugMode(false);
+        pushAgent.onAppStart();
         // This early lookup often returns nothing on first launch; the callback and the later call
         // in init cover that case.
         getRegistrationId(context);

@@ -184,13 +184,13 @@ public class EnrollClassifyFragment extends MvpFragment implements View.OnClickL
     public void onClick(View view) {
         // Collects the server ids of the checked rows; with none checked, an alert is shown
         // instead of sending a request.
-        ArrayList<String> idLists = new ArrayList<String>();
+        ArrayList<String> ids = new ArrayList<String>();
         for (EnrollClassfyItem item : getAdapter().getItems()) {
             if (item.isChecked()) {
-                idLists.add(item.getId());
+                ids.add(item.getId());
             }
         }
-        if (idLists.size() == 0) {
+        if (ids.size() == 0) {
             DialogUtil.createAlertDialog(getActivity(), getActivity().getResources()
                     .getString(R.string.enroll_manager_none_select, 2000));
         } else {
@@ -199,11 +199,11 @@ public class EnrollClassifyFragment extends MvpFragment implements View.OnClickL
                     // The progress indicator is hidden in BatchOperationCallback on either
                     // outcome.
                     showProgress();
-                    ((EnrollClassifyPresenter) getPresenter()).batchUpdate(idLists.toArray(new String[idLists.size()]), ACTION_ENROLL);
+                    ((EnrollClassifyPresenter) getPresenter()).batchUpdate(ids.toArray(new String[ids.size()]), ACTION_ENROLL);
                     break;
                 case R.id.batchRefuse:
                     showProgress();
-                    ((EnrollClassifyPresenter) getPresenter()).batchUpdate(idLists.toArray(new String[idLists.size()]), ACTION_REFUSE);
+                    ((EnrollClassifyPresenter) getPresenter()).batchUpdate(ids.toArray(new String[ids.size()]), ACTION_REFUSE);
                     break;
                 default:
                     break;

@@ -41,8 +41,7 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
         // Category comes from the fragment's extras, not from saved state, so it is the value the
         // pager adapter supplied.
         int category = getUI().getExtras().getInt(EnrollClassifyFragment.KEY_CATEGORY);
-        long jobId = getJobId();
-        getModel().loadEnrollList(jobId, category, page, pageSize, new EnrollListCallback(page));
+        getModel().loadEnrollList(getJobId(), category, page, pageSize, new EnrollListCallback(page));
     }
 
     @Override
@@ -50,8 +49,8 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
         return PAGE_SIZE;
     }
 
-    public void batchUpdate(String[] idLists, int action) {
-        getModel().batchUpdateState(idLists, action, new BatchOperationCallback(this, action));
+    public void batchUpdate(String[] ids, int action) {
+        getModel().batchUpdateState(ids, action, new BatchOperationCallback(this, action));
     }
 
     private void updateEmptyView() {
