@@ -1,6 +1,5 @@
 package com.lannovik.guamu.enterprise.job.recruitment.fragment.category;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,6 +20,7 @@ import com.lannovik.guamu.enterprise.emptyview.BaseCallback;
 import com.lannovik.guamu.enterprise.emptyview.DefaultEmptyView;
 import com.lannovik.guamu.enterprise.emptyview.EmptyView;
 import com.lannovik.guamu.enterprise.eventbus.EnrollCategoryEvent;
+import com.lannovik.guamu.enterprise.job.recruitment.RecruitmentActivity;
 import com.lannovik.guamu.enterprise.rest.model.EnrollClassfyItem;
 import com.lannovik.guamu.enterprise.user.resume.ResumeActivity;
 import com.lannovik.guamu.enterprise.util.dialog.DialogUtil;
@@ -71,11 +71,11 @@ public class EnrollClassifyFragment extends MvpFragment implements View.OnClickL
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Restored values take precedence over the extras the pager adapter set.
         if (savedInstanceState != null) {
-            jobId = savedInstanceState.getString("recruitment_jobId");
+            jobId = savedInstanceState.getString(RecruitmentActivity.EXTRA_JOB_ID);
             category = savedInstanceState.getInt(KEY_CATEGORY);
             state = savedInstanceState.getInt(KEY_STATE);
         } else {
-            jobId = (String) getExtras().get("recruitment_jobId");
+            jobId = (String) getExtras().get(RecruitmentActivity.EXTRA_JOB_ID);
             category = getExtras().getInt(KEY_CATEGORY);
             state = getExtras().getInt(KEY_STATE);
         }
@@ -139,8 +139,7 @@ public class EnrollClassifyFragment extends MvpFragment implements View.OnClickL
     }
 
     public static EnrollClassifyFragment newInstance() {
-        EnrollClassifyFragment fragment = new EnrollClassifyFragment();
-        return fragment;
+        return new EnrollClassifyFragment();
     }
 
     @Override
@@ -185,14 +184,14 @@ public class EnrollClassifyFragment extends MvpFragment implements View.OnClickL
     public void onClick(View view) {
         // Collects the server ids of the checked rows; with none checked, an alert is shown
         // instead of sending a request.
-        ArrayList<String> idLists = new ArrayList<String>();
+        ArrayList<String> ids = new ArrayList<String>();
         for (EnrollClassfyItem item : getAdapter().getItems()) {
             if (item.isChecked()) {
-                idLists.add(item.getId());
+                ids.add(item.getId());
             }
         }
-        if (idLists.size() == 0) {
-            DialogUtil.createAlertDialog((Context) getActivity(), (CharSequence) getActivity().getResources()
+        if (ids.size() == 0) {
+            DialogUtil.createAlertDialog(getActivity(), getActivity().getResources()
                     .getString(R.string.enroll_manager_none_select, 2000));
         } else {
             switch (view.getId()) {
@@ -200,11 +199,11 @@ public class EnrollClassifyFragment extends MvpFragment implements View.OnClickL
                     // The progress indicator is hidden in BatchOperationCallback on either
                     // outcome.
                     showProgress();
-                    ((EnrollClassifyPresenter) getPresenter()).batchUpdate(idLists.toArray(new String[idLists.size()]), ACTION_ENROLL);
+                    ((EnrollClassifyPresenter) getPresenter()).batchUpdate(ids.toArray(new String[ids.size()]), ACTION_ENROLL);
                     break;
                 case R.id.batchRefuse:
                     showProgress();
-                    ((EnrollClassifyPresenter) getPresenter()).batchUpdate(idLists.toArray(new String[idLists.size()]), ACTION_REFUSE);
+                    ((EnrollClassifyPresenter) getPresenter()).batchUpdate(ids.toArray(new String[ids.size()]), ACTION_REFUSE);
                     break;
                 default:
                     break;
@@ -222,7 +221,7 @@ public class EnrollClassifyFragment extends MvpFragment implements View.OnClickL
     public void onSaveInstanceState(Bundle outState) {
         outState.putInt(KEY_CATEGORY, category);
         outState.putInt(KEY_STATE, state);
-        outState.putString("recruitment_jobId", jobId);
+        outState.putString(RecruitmentActivity.EXTRA_JOB_ID, jobId);
         super.onSaveInstanceState(outState);
     }
 }

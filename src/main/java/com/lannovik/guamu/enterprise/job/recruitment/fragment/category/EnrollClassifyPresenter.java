@@ -9,8 +9,6 @@ import com.lannovik.guamu.enterprise.rest.model.response.ResponseEnrollClassfy;
 
 import java.util.ArrayList;
 
-import retrofit.RetrofitError;
-
 /**
  * Pages the enrolment list 20 at a time for the job id set by the fragment.
  */
@@ -32,7 +30,7 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
     @Override
     public void reload() {
         // Pages are 1-based; page 1 replaces the list instead of appending to it.
-        loadPage(1, PAGE_SIZE);
+        loadPage(FIRST_PAGE, PAGE_SIZE);
     }
 
     @Override
@@ -43,8 +41,7 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
         // Category comes from the fragment's extras, not from saved state, so it is the value the
         // pager adapter supplied.
         int category = getUI().getExtras().getInt(EnrollClassifyFragment.KEY_CATEGORY);
-        long jobId = getJobId();
-        getModel().loadEnrollList(jobId, category, page, pageSize, new EnrollListCallback(page));
+        getModel().loadEnrollList(getJobId(), category, page, pageSize, new EnrollListCallback(page));
     }
 
     @Override
@@ -52,8 +49,8 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
         return PAGE_SIZE;
     }
 
-    public void batchUpdate(String[] idLists, int action) {
-        getModel().batchUpdateState(idLists, action, new BatchOperationCallback(this, action));
+    public void batchUpdate(String[] ids, int action) {
+        getModel().batchUpdateState(ids, action, new BatchOperationCallback(this, action));
     }
 
     private void updateEmptyView() {
@@ -89,7 +86,7 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
 
         @Override
         public void onFailure(NetworkError error) {
-            onLoadError((RetrofitError) null, page);
+            onLoadError(null, page);
             updateEmptyView();
         }
 
@@ -103,7 +100,7 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
                     ArrayList<EnrollClassfyItem> items = response.getItems();
                     if (items != null && items.size() > 0) {
                         if (getUI().getAdapter() != null) {
-                            if (page == 1) {
+                            if (page == FIRST_PAGE) {
                                 getUI().getAdapter().setItems(items);
                             } else {
                                 getUI().getAdapter().addItems(items);
@@ -111,7 +108,7 @@ public class EnrollClassifyPresenter extends BaseListPresenter<IEnrollClassfyUI>
                         }
                         // The next page only advances when a page returned rows.
                         EnrollClassifyPresenter.this.page = page + 1;
-                    } else if (page == 1) {
+                    } else if (page == FIRST_PAGE) {
                         // An empty first page clears old rows so a reload does not leave stale
                         // entries.
                         getUI().getAdapter().clear();

@@ -42,21 +42,21 @@ public class JobContentActivity extends BaseActivity implements View.OnClickList
 
 	private void initViews() {
 		findViewById(R.id.ivJobContentBack).setOnClickListener(this);
-		jobNameView = (TextView) viewFinder.find(R.id.jobName);
-		jobTypeView = (TextView) viewFinder.find(R.id.jobTypeName);
-		settleAccountView = (TextView) viewFinder.find(R.id.settleAcount);
-		cityView = (TextView) viewFinder.find(R.id.city);
-		areaView = (TextView) viewFinder.find(R.id.area);
-		workPlaceView = (TextView) viewFinder.find(R.id.workPlace);
-		recruitNumberView = (TextView) viewFinder.find(R.id.recruitNumber);
-		salaryView = (TextView) viewFinder.find(R.id.salary);
-		startEndTimeView = (TextView) viewFinder.find(R.id.startTime_endTime);
-		workTimeView = (TextView) viewFinder.find(R.id.workTime);
-		workContentView = (TextView) viewFinder.find(R.id.workContent);
-		expiryTimeView = (TextView) viewFinder.find(R.id.expiryTime);
-		linkmanView = (TextView) viewFinder.find(R.id.linkman);
-		cellphoneView = (TextView) viewFinder.find(R.id.cellphone);
-		cancelPublishButton = (Button) viewFinder.find(R.id.cancel_publish);
+		jobNameView = viewFinder.find(R.id.jobName);
+		jobTypeView = viewFinder.find(R.id.jobTypeName);
+		settleAccountView = viewFinder.find(R.id.settleAcount);
+		cityView = viewFinder.find(R.id.city);
+		areaView = viewFinder.find(R.id.area);
+		workPlaceView = viewFinder.find(R.id.workPlace);
+		recruitNumberView = viewFinder.find(R.id.recruitNumber);
+		salaryView = viewFinder.find(R.id.salary);
+		startEndTimeView = viewFinder.find(R.id.startTime_endTime);
+		workTimeView = viewFinder.find(R.id.workTime);
+		workContentView = viewFinder.find(R.id.workContent);
+		expiryTimeView = viewFinder.find(R.id.expiryTime);
+		linkmanView = viewFinder.find(R.id.linkman);
+		cellphoneView = viewFinder.find(R.id.cellphone);
+		cancelPublishButton = viewFinder.find(R.id.cancel_publish);
 		cancelPublishButton.setOnClickListener(this);
 
 	}
@@ -114,7 +114,7 @@ public class JobContentActivity extends BaseActivity implements View.OnClickList
 			// A long-recruit flag of "1" replaces the expiry date with fixed text; any other
 			// value, null included, shows the raw expiry time.
 			if ("1".equals(jobDetail.getLongRecruit())) {
-				expiryTimeView.setText(JobContentActivity.this.getString(R.string.publish_longrecruit));
+				expiryTimeView.setText(getString(R.string.publish_longrecruit));
 			} else {
 				expiryTimeView.setText(jobDetail.getExpiryTime());
 			}
@@ -129,8 +129,8 @@ public class JobContentActivity extends BaseActivity implements View.OnClickList
 	 * Only true has an effect; passing false never re-enables the button.
 	 */
 	@Override
-	public void disableCancelButton(boolean disenableCancelOtBack) {
-		if (disenableCancelOtBack) {
+	public void disableCancelButton(boolean disable) {
+		if (disable) {
 			cancelPublishButton.setClickable(false);
 			cancelPublishButton.setBackgroundResource(R.drawable.info_gray_back);
 			cancelPublishButton.setTextColor(getResources().getColor(R.color.color_white));
@@ -141,12 +141,12 @@ public class JobContentActivity extends BaseActivity implements View.OnClickList
 	 * This screen has no refresh, republish or SMS controls, so these calls do nothing here.
 	 */
 	@Override
-	public void disableRefreshButton(boolean disenableRefreshOtBack) {
+	public void disableRefreshButton(boolean disable) {
 
 	}
 
 	@Override
-	public void disableRepublishButton(boolean disenableRepublishOtBack) {
+	public void disableRepublishButton(boolean disable) {
 
 	}
 

@@ -17,6 +17,7 @@ import com.lannovik.guamu.enterprise.app.mvp.IPresenter;
 import com.lannovik.guamu.enterprise.app.mvp.IUI;
 import com.lannovik.guamu.enterprise.app.mvp.MvpFragment;
 import com.lannovik.guamu.enterprise.job.publish.PublishActivity;
+import com.lannovik.guamu.enterprise.job.recruitment.RecruitmentActivity;
 import com.lannovik.guamu.enterprise.rest.model.response.ResponseJobDetail;
 import com.lannovik.guamu.enterprise.util.Validator;
 
@@ -66,7 +67,7 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
 
     @Override
     protected IPresenter createPresenter() {
-        return createPresenter3();
+        return newPresenter();
     }
 
     @Override
@@ -75,8 +76,8 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
         View view = inflater.inflate(R.layout.fragment_job_content, container, false);
         // Both arguments are required; a missing Bundle throws here, and a missing category reads
         // as 0, shown like an active job.
-        category = getArguments().getInt("key_category");
-        jobId = (String) getArguments().get("recruitment_jobId");
+        category = getArguments().getInt(RecruitmentActivity.EXTRA_CATEGORY);
+        jobId = (String) getArguments().get(RecruitmentActivity.EXTRA_JOB_ID);
         viewFinder = new ViewFinder(view);
         initViews();
         showProgress();
@@ -85,29 +86,29 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
     }
 
     private void initViews() {
-        publishTimeView = (TextView) viewFinder.find(R.id.publishTime);
-        smsCheckBox = (CheckBox) viewFinder.find(R.id.isSMS);
+        publishTimeView = viewFinder.find(R.id.publishTime);
+        smsCheckBox = viewFinder.find(R.id.isSMS);
         smsCheckBox.setOnCheckedChangeListener(this);
-        browseNumView = (TextView) viewFinder.find(R.id.browseNum);
-        jobNameView = (TextView) viewFinder.find(R.id.jobName);
-        jobTypeView = (TextView) viewFinder.find(R.id.jobTypeName);
-        settleAccountView = (TextView) viewFinder.find(R.id.settleAcount);
-        cityView = (TextView) viewFinder.find(R.id.city);
-        areaView = (TextView) viewFinder.find(R.id.area);
-        workPlaceView = (TextView) viewFinder.find(R.id.workPlace);
-        recruitNumberView = (TextView) viewFinder.find(R.id.recruitNumber);
-        salaryView = (TextView) viewFinder.find(R.id.salary);
-        startEndTimeView = (TextView) viewFinder.find(R.id.startTime_endTime);
-        workTimeView = (TextView) viewFinder.find(R.id.workTime);
-        workContentView = (TextView) viewFinder.find(R.id.workContent);
-        expiryTimeView = (TextView) viewFinder.find(R.id.expiryTime);
-        linkmanView = (TextView) viewFinder.find(R.id.linkman);
-        cellphoneView = (TextView) viewFinder.find(R.id.cellphone);
-        cancelButton = (Button) viewFinder.find(R.id.infoCancel);
+        browseNumView = viewFinder.find(R.id.browseNum);
+        jobNameView = viewFinder.find(R.id.jobName);
+        jobTypeView = viewFinder.find(R.id.jobTypeName);
+        settleAccountView = viewFinder.find(R.id.settleAcount);
+        cityView = viewFinder.find(R.id.city);
+        areaView = viewFinder.find(R.id.area);
+        workPlaceView = viewFinder.find(R.id.workPlace);
+        recruitNumberView = viewFinder.find(R.id.recruitNumber);
+        salaryView = viewFinder.find(R.id.salary);
+        startEndTimeView = viewFinder.find(R.id.startTime_endTime);
+        workTimeView = viewFinder.find(R.id.workTime);
+        workContentView = viewFinder.find(R.id.workContent);
+        expiryTimeView = viewFinder.find(R.id.expiryTime);
+        linkmanView = viewFinder.find(R.id.linkman);
+        cellphoneView = viewFinder.find(R.id.cellphone);
+        cancelButton = viewFinder.find(R.id.infoCancel);
         cancelButton.setOnClickListener(this);
-        refreshButton = (Button) viewFinder.find(R.id.infoReflash);
+        refreshButton = viewFinder.find(R.id.infoReflash);
         refreshButton.setOnClickListener(this);
-        republishButton = (Button) viewFinder.find(R.id.infoRePublish);
+        republishButton = viewFinder.find(R.id.infoRePublish);
         republishButton.setOnClickListener(this);
         // Ended jobs can only be republished; all other categories get cancel and refresh instead.
         if (category == TYPE_ENDED) {
@@ -126,7 +127,7 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
         return this;
     }
 
-    protected JobContentPresenter createPresenter3() {
+    protected JobContentPresenter newPresenter() {
         return new JobContentPresenter();
     }
 
@@ -138,7 +139,7 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
             // When the flag is "1", checking fires the listener, which consumes the suppress flag
             // and resets it to false. When unchecked and already unchecked, no event fires, so the
             // flag is cleared here directly.
-            if ("1".equals(jobDetail.getIsSms())) {
+            if (SMS_ON.equals(jobDetail.getIsSms())) {
                 smsCheckBox.setChecked(true);
             } else {
                 smsCheckBox.setChecked(false);
@@ -158,7 +159,7 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
             workTimeView.setText(jobDetail.getWorkTime());
             workContentView.setText(jobDetail.getWorkContent());
             if ("1".equals(jobDetail.getLongRecruit())) {
-                expiryTimeView.setText(JobContentFragment.this.getString(R.string.publish_longrecruit));
+                expiryTimeView.setText(getString(R.string.publish_longrecruit));
             } else {
                 expiryTimeView.setText(jobDetail.getExpiryTime());
             }
@@ -175,8 +176,8 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
      * Only true has an effect; buttons are never re-enabled by these methods.
      */
     @Override
-    public void disableCancelButton(boolean disenableCancelOtBack) {
-        if (disenableCancelOtBack) {
+    public void disableCancelButton(boolean disable) {
+        if (disable) {
             cancelButton.setClickable(false);
             cancelButton.setBackgroundResource(R.drawable.info_gray_back);
             cancelButton.setTextColor(getResources().getColor(R.color.color_white));
@@ -184,8 +185,8 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
     }
 
     @Override
-    public void disableRefreshButton(boolean disenableRefreshOtBack) {
-        if (disenableRefreshOtBack) {
+    public void disableRefreshButton(boolean disable) {
+        if (disable) {
             refreshButton.setClickable(false);
             refreshButton.setBackgroundResource(R.drawable.info_gray_back);
             refreshButton.setTextColor(getResources().getColor(R.color.color_white));
@@ -193,8 +194,8 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
     }
 
     @Override
-    public void disableRepublishButton(boolean disenableRepublishOtBack) {
-        if (disenableRepublishOtBack) {
+    public void disableRepublishButton(boolean disable) {
+        if (disable) {
             republishButton.setClickable(false);
             republishButton.setBackgroundResource(R.drawable.info_gray_back);
             republishButton.setTextColor(getResources().getColor(R.color.color_white));
@@ -241,7 +242,7 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
                 // Republish hands the same job id to PublishActivity under "key_job_id"; no
                 // progress is shown since nothing is awaited here.
                 Intent intent = new Intent(getActivity(), PublishActivity.class);
-                intent.putExtra("key_job_id", jobId);
+                intent.putExtra(PublishActivity.JOB_ID_KEY, jobId);
                 getActivity().startActivity(intent);
                 break;
             case R.id.infoReflash:

@@ -18,17 +18,17 @@ import com.lannovik.guamu.enterprise.rest.service.JobService;
  */
 public class JobContentModel implements IModel {
 
-	public void requestBatch2(RequestBatch batch, CallbackAdapter<BaseResponse> callbackAdapter) {
+	public void requestBatch(RequestBatch batch, CallbackAdapter<BaseResponse> callbackAdapter) {
 		JobService jobApiService = RestClient.getJobApiService(AppContext.getInstance().getToken());
 		jobApiService.requestBatch(batch, callbackAdapter);
 	}
 
-	public void getEnrollUserInfo(String jobId, String batch, CallbackAdapter<ResponseEnrollUserInfo> callbackAdapter) {
+	public void getEnrollUserInfo(String jobId, String userId, CallbackAdapter<ResponseEnrollUserInfo> callbackAdapter) {
 		JobService jobApiService = RestClient.getJobApiService(AppContext.getInstance().getToken());
-		jobApiService.getEnrollUseInfo(jobId, batch, callbackAdapter);
+		jobApiService.getEnrollUseInfo(jobId, userId, callbackAdapter);
 	}
 
-	public void getJobInfo2(String jobId, CallbackAdapter<ResponseJobDetail> callbackAdapter) {
+	public void getJobInfo(String jobId, CallbackAdapter<ResponseJobDetail> callbackAdapter) {
 		JobService jobApiService = RestClient.getJobApiService(AppContext.getInstance().getToken());
 		jobApiService.getJobInfo(jobId, callbackAdapter);
 	}
