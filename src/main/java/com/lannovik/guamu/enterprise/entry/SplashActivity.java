@@ -27,7 +27,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         if (UserModel.getInstance().hasSavedCredentials()) {
             RequestLogin request = LoginModel.getInstance().buildRequestFromUser(AppContext.getInstance().getUser());
-            UserModel.getInstance().login2(request, new AutoLoginCallback(request));
+            UserModel.getInstance().login(request, new AutoLoginCallback(request));
         } else {
             startActivity(new Intent(this, EntryActivity.class));
             finish();

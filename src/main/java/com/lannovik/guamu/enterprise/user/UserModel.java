@@ -44,31 +44,31 @@ public class UserModel implements IModel {
 
     /**
      * Packs the phone number and code type into a request object and sends it through
-     * getSmsVerifyCode2, which unpacks the two fields again for the service call.
+     * getSmsVerifyCode, which unpacks the two fields again for the service call.
      */
     public void requestSmsVerifyCode(String number, String type, CallbackAdapter<BaseResponse> callback) {
         RequestSmsVerifyCode requestSmsVerifyCode = new RequestSmsVerifyCode();
         requestSmsVerifyCode.setCellphone(number);
         requestSmsVerifyCode.setType(type);
-        getSmsVerifyCode2(requestSmsVerifyCode, callback);
+        getSmsVerifyCode(requestSmsVerifyCode, callback);
     }
 
-    public void getSmsVerifyCode2(RequestSmsVerifyCode request, CallbackAdapter<BaseResponse> callback) {
+    public void getSmsVerifyCode(RequestSmsVerifyCode request, CallbackAdapter<BaseResponse> callback) {
         RestClient.getEntryService().getSmsVerifyCode(request.getCellphone(), request.getType(), callback);
     }
 
-    public void register2(RequestRegister requestRegister, Callback<BaseResponse> callback) {
+    public void register(RequestRegister requestRegister, Callback<BaseResponse> callback) {
         RestClient.getEntryService().register(requestRegister, callback);
     }
 
-    public void login2(RequestLogin loginRequest, Callback<ResponseLogin> callback) {
+    public void login(RequestLogin loginRequest, Callback<ResponseLogin> callback) {
         RestClient.getEntryService().login(loginRequest, callback);
     }
 
     /**
      * Sends the current token from AppContext, so this must run before any local token is cleared.
      */
-    public void logout2(Callback<BaseResponse> callback) {
+    public void logout(Callback<BaseResponse> callback) {
         RestClient.getUserService(AppContext.getInstance().getToken()).logout(callback);
     }
 
@@ -89,7 +89,7 @@ public class UserModel implements IModel {
      * Sends the company detail as multipart parts; a null request sends nothing and never calls
      * the callback.
      */
-    public void postCompanyDetail2(RequestPostCompanyDetail requestModel, Callback<BaseResponse> callback) {
+    public void postCompanyDetail(RequestPostCompanyDetail requestModel, Callback<BaseResponse> callback) {
         if (requestModel != null) {
             String description = requestModel.getDescription();
             String path = requestModel.getCompanyIcon();
@@ -133,12 +133,12 @@ public class UserModel implements IModel {
         RestClient.getUserService(AppContext.getInstance().getToken()).getDictionaryIndustry("2", callback);
     }
 
-    public void modifyPassword2(RequestModifyPassword request, Callback<BaseResponse> callback) {
+    public void modifyPassword(RequestModifyPassword request, Callback<BaseResponse> callback) {
         RestClient.getUserService(AppContext.getInstance().getToken()).modifyPassword(request, callback);
     }
 
 
-    public void findPassword2(RequestFindPwd request, CallbackAdapter<BaseResponse> callback) {
+    public void findPassword(RequestFindPwd request, CallbackAdapter<BaseResponse> callback) {
         RestClient.getEntryService().findPassword(request, callback);
     }
 }

@@ -79,7 +79,7 @@ public class UserModelTest extends AppTestCase {
         request.setPassword(PasswordEncoder.encode(password));
         request.setCaptchaId(server.lastSmsCode(phone));
         Reply<BaseResponse> registered = new Reply<>();
-        UserModel.getInstance().register2(request, registered);
+        UserModel.getInstance().register(request, registered);
         registered.success();
     }
 
@@ -95,7 +95,7 @@ public class UserModelTest extends AppTestCase {
         register(phone, "secret1");
         RequestLogin login = LoginModel.getInstance().buildRequest(phone, "secret1");
         Reply<ResponseLogin> loggedIn = new Reply<>();
-        UserModel.getInstance().login2(login, loggedIn);
+        UserModel.getInstance().login(login, loggedIn);
         AppContext.getInstance().saveUser(LoginModel.getInstance().toUser(login, loggedIn.success()));
         User user = AppContext.getInstance().getUser();
         assertEquals(server.company(phone).companyId, user.getCompanyId());
@@ -104,14 +104,14 @@ public class UserModelTest extends AppTestCase {
         assertTrue(UserModel.getInstance().hasSavedCredentials());
 
         Reply<ResponseLogin> wrong = new Reply<>();
-        UserModel.getInstance().login2(LoginModel.getInstance().buildRequest(phone, "secret2"), wrong);
+        UserModel.getInstance().login(LoginModel.getInstance().buildRequest(phone, "secret2"), wrong);
         assertEquals("手机号或密码错误", wrong.failure());
 
         Reply<BaseResponse> loggedOut = new Reply<>();
-        UserModel.getInstance().logout2(loggedOut);
+        UserModel.getInstance().logout(loggedOut);
         loggedOut.success();
         Reply<BaseResponse> refused = new Reply<>();
-        UserModel.getInstance().modifyPassword2(new RequestModifyPassword(), refused);
+        UserModel.getInstance().modifyPassword(new RequestModifyPassword(), refused);
         assertEquals(AppContext.getInstance().getString2(R.string.error_authorization), refused.failure());
         assertEquals(401, refused.error.getStatus());
     }

@@ -15,9 +15,9 @@ public class SettingPresenter extends BasePresenter<ISettingUI> {
 
     public void logout() {
         UserModel userModel = UserModel.getInstance();
-        // The cast to a raw Callback matches the logout2 parameter type. LogoutCallback is a
+        // The cast to a raw Callback matches the logout parameter type. LogoutCallback is a
         // CallbackAdapter.
-        userModel.logout2((Callback) new LogoutCallback(this));
+        userModel.logout((Callback) new LogoutCallback(this));
 
     }
 

@@ -42,7 +42,7 @@ public class CompleteCompanyDetailPresenter extends BasePresenter<ICompleteCompa
             if (getUI() != null) {
                 getUI().showProgress();
             }
-            UserModel.getInstance().postCompanyDetail2(request, new CompleteCompanyDetailCallback(this));
+            UserModel.getInstance().postCompanyDetail(request, new CompleteCompanyDetailCallback(this));
         }
     }
 

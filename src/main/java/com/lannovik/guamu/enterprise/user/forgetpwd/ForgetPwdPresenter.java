@@ -36,7 +36,7 @@ public class ForgetPwdPresenter extends BasePresenter<IFrogetUI> {
             }
 
             RequestFindPwd request = getModel().buildRequest(form);
-            UserModel.getInstance().findPassword2(request, new FindPwdCallback(this));
+            UserModel.getInstance().findPassword(request, new FindPwdCallback(this));
         }
     }
 

@@ -31,7 +31,7 @@ public class LoginPresenter extends BasePresenter<ILoginUI> {
                 getUI().showProgress();
             }
             RequestLogin request = LoginModel.getInstance().buildRequest(mobile, password);
-            UserModel.getInstance().login2(request, new LoginCallback(request));
+            UserModel.getInstance().login(request, new LoginCallback(request));
         }
     }
 

@@ -20,6 +20,6 @@ class LoginAfterRegisterListener implements DialogUtil.OnClickListener {
     public void onDialogClick(Dialog dialog) {
         // The login callback is an inner class of the presenter, so it is created through the
         // callback's presenter.
-        UserModel.getInstance().login2(loginRequest, owner.presenter.new LoginCallback(loginRequest));
+        UserModel.getInstance().login(loginRequest, owner.presenter.new LoginCallback(loginRequest));
     }
 }

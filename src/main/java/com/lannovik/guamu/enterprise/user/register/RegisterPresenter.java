@@ -60,7 +60,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterUI> {
         startCountdown(COUNTDOWN_SECONDS);
 
         RequestSmsVerifyCode request = getRequestBuilder().buildVerifyCodeRequest(cellphone);
-        UserModel.getInstance().getSmsVerifyCode2(request, new SendCodeCallback());
+        UserModel.getInstance().getSmsVerifyCode(request, new SendCodeCallback());
     }
 
     private boolean validateCellphone(String cellphone) {
@@ -113,7 +113,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterUI> {
         // Unlike the password screen, getUI is not null-checked before showProgress here.
         getUI().showProgress();
         RequestRegister request = getRequestBuilder().buildRegisterRequest(registerForm);
-        UserModel.getInstance().register2(request, new RegisterCallback(request));
+        UserModel.getInstance().register(request, new RegisterCallback(request));
     }
 
     /**
@@ -226,7 +226,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterUI> {
 
         @Override
         public void onSuccess(BaseResponse response) {
-            // The cast assumes login2 replies with a ResponseLogin.
+            // The cast assumes login replies with a ResponseLogin.
             handleLoginResponse((ResponseLogin) response);
         }
 

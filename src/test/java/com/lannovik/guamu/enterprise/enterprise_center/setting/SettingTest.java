@@ -134,7 +134,7 @@ public class SettingTest extends AppTestCase {
     public static User login(String phone, String password) {
         RequestLogin request = LoginModel.getInstance().buildRequest(phone, password);
         Answer<ResponseLogin> answer = new Answer<ResponseLogin>();
-        UserModel.getInstance().login2(request, answer);
+        UserModel.getInstance().login(request, answer);
         waitFor(() -> answer.done);
         return answer.value == null ? null : LoginModel.getInstance().toUser(request, answer.value);
     }

@@ -38,7 +38,7 @@ public class ModifyPasswordPresenter extends BasePresenter<IModifyPasswordUI> {
 
         RequestModifyPassword request = getRequestBuilder().buildRequest(form);
 
-        UserModel.getInstance().modifyPassword2(request, new ModifyPasswordCallback(this));
+        UserModel.getInstance().modifyPassword(request, new ModifyPasswordCallback(this));
     }
 
     private boolean validateForm(ModifyMobileForm form) {
