@@ -1,34 +1,35 @@
 package com.lannovik.guamu.enterprise.user.modify.mobile;
 
 /**
- * Plain holder of three strings with no checks; nothing here reads it.
+ * Plain holder of the change-password inputs: old password, new password and its re-entry; no
+ * checks.
  */
 public class ModifyMobileForm {
-    private String first;
-    private String second;
-    private String third;
+    private String oldPassword;
+    private String newPassword;
+    private String reenteredPassword;
 
-    public String getFirst() {
-        return first;
+    public String getOldPassword() {
+        return oldPassword;
     }
 
-    public void setFirst(String first) {
-        this.first = first;
+    public void setOldPassword(String oldPassword) {
+        this.oldPassword = oldPassword;
     }
 
-    public String getSecond() {
-        return second;
+    public String getNewPassword() {
+        return newPassword;
     }
 
-    public void setSecond(String second) {
-        this.second = second;
+    public void setNewPassword(String newPassword) {
+        this.newPassword = newPassword;
     }
 
-    public String getThird() {
-        return third;
+    public String getReenteredPassword() {
+        return reenteredPassword;
     }
 
-    public void setThird(String third) {
-        this.third = third;
+    public void setReenteredPassword(String reenteredPassword) {
+        this.reenteredPassword = reenteredPassword;
     }
 }

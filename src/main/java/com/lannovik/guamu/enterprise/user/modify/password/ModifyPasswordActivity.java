@@ -30,8 +30,7 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
     private Button submitButton;
     private ImageView backButton;
     /**
-     * Reuses the three-field ModifyMobileForm: first is the old password, second the new one,
-     * third the re-entry.
+     * Reuses ModifyMobileForm, which holds the old password, the new one and its re-entry.
      */
     ModifyMobileForm passwordForm;
 
@@ -93,9 +92,9 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.btnModifyPasswordSubmit:
                 // Raw text goes to the presenter unchecked; all validation happens there.
-                passwordForm.setFirst(oldPasswordInput.getText().toString());
-                passwordForm.setSecond(newPasswordInput.getText().toString());
-                passwordForm.setThird(reenterNewPasswordInput.getText().toString());
+                passwordForm.setOldPassword(oldPasswordInput.getText().toString());
+                passwordForm.setNewPassword(newPasswordInput.getText().toString());
+                passwordForm.setReenteredPassword(reenterNewPasswordInput.getText().toString());
                 ((ModifyPasswordPresenter) getPresenter()).submitPassword(passwordForm);
                 break;
         }

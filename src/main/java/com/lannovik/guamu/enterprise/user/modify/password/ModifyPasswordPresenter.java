@@ -47,16 +47,16 @@ public class ModifyPasswordPresenter extends BasePresenter<IModifyPasswordUI> {
 
         // Checks run in field order and stop at the first failure, so only one message shows at a
         // time.
-        if (StringUtils.isNullOrEmpty(form.getFirst())) {
+        if (StringUtils.isNullOrEmpty(form.getOldPassword())) {
             error = R.string.modify_password_error_old_password_empty;
-        } else if (StringUtils.isNullOrEmpty(form.getSecond())) {
+        } else if (StringUtils.isNullOrEmpty(form.getNewPassword())) {
             error = R.string.modify_password_error_new_password_empty;
-        } else if (form.getSecond().length() < 6
-                || form.getSecond().length() > 20) {
+        } else if (form.getNewPassword().length() < 6
+                || form.getNewPassword().length() > 20) {
             error = R.string.modify_password_error_new_password_invalid;
-        } else if (StringUtils.isNullOrEmpty(form.getThird())) {
+        } else if (StringUtils.isNullOrEmpty(form.getReenteredPassword())) {
             error = R.string.modify_password_error_reenter_password_empty;
-        } else if (!form.getThird().equals(form.getSecond())) {
+        } else if (!form.getReenteredPassword().equals(form.getNewPassword())) {
             error = R.string.modify_password_error_reenter_password_not_matching;
         }
 

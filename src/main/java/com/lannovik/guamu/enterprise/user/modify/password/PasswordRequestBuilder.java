@@ -12,9 +12,9 @@ public class PasswordRequestBuilder {
 
     public RequestModifyPassword buildRequest(ModifyMobileForm form) {
         RequestModifyPassword modifyPassword = new RequestModifyPassword();
-        modifyPassword.setOldPwd(PasswordEncoder.encode(form.getFirst()));
+        modifyPassword.setOldPwd(PasswordEncoder.encode(form.getOldPassword()));
         // The re-entered password is not sent; the presenter has already checked it matches.
-        modifyPassword.setNewPwd(PasswordEncoder.encode(form.getSecond()));
+        modifyPassword.setNewPwd(PasswordEncoder.encode(form.getNewPassword()));
 
         return modifyPassword;
     }
