@@ -44,13 +44,13 @@ public class MessageAdapter extends BaseListAdapter<Message> {
         	messageContent.setText(""); 
         }
         
-        String data  = item.getCreateDate();
-        if(StringUtils.isNullOrEmpty(data)){
+        String date  = item.getCreateDate();
+        if(StringUtils.isNullOrEmpty(date)){
         	createTime.setText("");
         }else{
         	// Dashes become dots, for example 2015-03-01 shows as 2015.03.01.
-        	data = data.replaceAll("-", ".");
-        	createTime.setText(data);
+        	date = date.replaceAll("-", ".");
+        	createTime.setText(date);
         }
     }
 }

@@ -98,18 +98,18 @@ public class MessagePresenter extends BaseListPresenter<IMessageUI> {
             if (response == null) {
                 return;
             }
-			 ArrayList<Message> pcBeans = response.getItems();
+			 ArrayList<Message> messages = response.getItems();
 			
-            if (pcBeans == null || pcBeans.size() == 0) {
+            if (messages == null || messages.size() == 0) {
                 if (page == 1) {
                     getUI().getMessageAdapter().clear();
                 }
             } else {
                 if (getUI().getMessageAdapter() != null) {
                     if (page == 1) {
-                        getUI().getMessageAdapter().setItems(pcBeans);
+                        getUI().getMessageAdapter().setItems(messages);
                     } else {
-                        getUI().getMessageAdapter().addItems(pcBeans);
+                        getUI().getMessageAdapter().addItems(messages);
                     }
                 }
                 // The next page to load only advances when items arrived.

@@ -95,7 +95,7 @@ public class UserModel implements IModel {
             String path = requestModel.getCompanyIcon();
             // Description and icon are optional: an empty value becomes a null part, so the field
             // is left out rather than sent blank.
-            TypedString d = !StringUtils.isNullOrEmpty(description) ? new TypedString(description) : null;
+            TypedString descriptionPart = !StringUtils.isNullOrEmpty(description) ? new TypedString(description) : null;
             // The icon path is sent as a file with the wildcard image type; the file itself is not
             // checked for existence here.
             TypedFile file = !StringUtils.isNullOrEmpty(path) ? new TypedFile("image/*", new File(path)) : null;
@@ -110,7 +110,7 @@ public class UserModel implements IModel {
                     new TypedString(String.valueOf(requestModel.getCompanyType())),
                     new TypedString(requestModel.getLinkman()),
                     new TypedString(requestModel.getEmail()),
-                    d,
+                    descriptionPart,
                     file,
                     callback
             );

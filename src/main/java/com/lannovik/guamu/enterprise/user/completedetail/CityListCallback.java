@@ -24,8 +24,8 @@ class CityListCallback extends CallbackAdapter {
     }
 
     @Override
-    public void onSuccess(BaseResponse loginResponse) {
-        handleCities((ResponseGetDictionaryCity) loginResponse);
+    public void onSuccess(BaseResponse response) {
+        handleCities((ResponseGetDictionaryCity) response);
     }
 
     @Override

@@ -18,10 +18,10 @@ class CompanyDetailCallback extends CallbackAdapter {
     }
 
     @Override
-    public void onSuccess(BaseResponse loginResponse) {
+    public void onSuccess(BaseResponse response) {
         // The service reply is expected to be a ResponseGetCompanyDetail; any other type throws
         // ClassCastException.
-        handleCompanyDetail((ResponseGetCompanyDetail) loginResponse);
+        handleCompanyDetail((ResponseGetCompanyDetail) response);
     }
 
     public void handleCompanyDetail(ResponseGetCompanyDetail entity) {

@@ -24,8 +24,8 @@ class IndustryListCallback extends CallbackAdapter {
     }
 
     @Override
-    public void onSuccess(BaseResponse loginResponse) {
-        handleIndustries((ResponseGetDictionaryIndustry) loginResponse);
+    public void onSuccess(BaseResponse response) {
+        handleIndustries((ResponseGetDictionaryIndustry) response);
     }
 
     @Override
