@@ -32,8 +32,8 @@ public class MessagePresenter extends BaseListPresenter<IMessageUI> {
 
     @Override
     public void reload() {
-        // Pages start at 1; page 1 replaces the list instead of appending.
-        loadPage(1, pageSize);
+        // Pages start at FIRST_PAGE, which replaces the list rather than appending to it.
+        loadPage(FIRST_PAGE, pageSize);
     }
 
 	@Override
@@ -101,12 +101,12 @@ public class MessagePresenter extends BaseListPresenter<IMessageUI> {
 			 ArrayList<Message> messages = response.getItems();
 			
             if (messages == null || messages.size() == 0) {
-                if (page == 1) {
+                if (page == FIRST_PAGE) {
                     getUI().getMessageAdapter().clear();
                 }
             } else {
                 if (getUI().getMessageAdapter() != null) {
-                    if (page == 1) {
+                    if (page == FIRST_PAGE) {
                         getUI().getMessageAdapter().setItems(messages);
                     } else {
                         getUI().getMessageAdapter().addItems(messages);

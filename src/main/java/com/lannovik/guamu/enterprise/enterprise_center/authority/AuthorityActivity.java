@@ -20,6 +20,7 @@ import com.lannovik.guamu.enterprise.app.mvp.IPresenter;
 import com.lannovik.guamu.enterprise.app.mvp.IUI;
 import com.lannovik.guamu.enterprise.app.storage.AppStorage;
 import com.lannovik.guamu.enterprise.component.image.ImageLoaderProvider;
+import com.lannovik.guamu.enterprise.main.MainTabActivity;
 import com.lannovik.guamu.enterprise.util.ActivityUtils;
 import com.lannovik.guamu.enterprise.util.DimensionUtil;
 import com.lannovik.guamu.enterprise.util.image.BitmapUtils;
@@ -192,7 +193,7 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.tv_btn_delay:
                 // Closes without submitting and opens the main tabs.
-                ActivityUtils.startMainActivity(this, 0);
+                ActivityUtils.startMainActivity(this, MainTabActivity.TAB_RECRUIT);
                 finish();
                 break;
             default:
@@ -218,7 +219,7 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
      */
     private void exitActivity() {
         if (fromLogin) {
-            ActivityUtils.startMainActivity(this, 0);
+            ActivityUtils.startMainActivity(this, MainTabActivity.TAB_RECRUIT);
         }
         finish();
     }
@@ -227,7 +228,7 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
     public void onAuthoritySubmitted() {
         // Same exit rule as exitActivity, applied after a successful submit.
         if (fromLogin) {
-            ActivityUtils.startMainActivity(this, 0);
+            ActivityUtils.startMainActivity(this, MainTabActivity.TAB_RECRUIT);
         }
         finish();
     }

@@ -18,6 +18,7 @@ import com.lannovik.guamu.enterprise.component.image.get.PictureGetActivity;
 import com.lannovik.guamu.enterprise.component.image.loader.ImageLoaderProvider;
 import com.lannovik.guamu.enterprise.enterprise_center.authority.AuthorityActivity;
 import com.lannovik.guamu.enterprise.eventbus.ModifyEnterpriseInfoEvent;
+import com.lannovik.guamu.enterprise.main.MainTabActivity;
 import com.lannovik.guamu.enterprise.rest.model.request.RequestPostCompanyDetail;
 import com.lannovik.guamu.enterprise.rest.model.response.DictionaryItemCity;
 import com.lannovik.guamu.enterprise.rest.model.response.DictionaryItemIndustry;
@@ -244,7 +245,7 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
 
     private void exitPage() {
         if (loggedIn) {
-            ActivityUtils.startMainActivity(this, 0);
+            ActivityUtils.startMainActivity(this, MainTabActivity.TAB_RECRUIT);
         }
         finish();
     }

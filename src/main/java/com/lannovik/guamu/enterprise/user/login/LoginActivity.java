@@ -9,6 +9,7 @@ import com.lannovik.guamu.enterprise.R;
 import com.lannovik.guamu.enterprise.app.mvp.BaseActivity;
 import com.lannovik.guamu.enterprise.app.mvp.IPresenter;
 import com.lannovik.guamu.enterprise.app.mvp.IUI;
+import com.lannovik.guamu.enterprise.main.MainTabActivity;
 import com.lannovik.guamu.enterprise.user.forgetpwd.FrogetPasswordActivity;
 import com.lannovik.guamu.enterprise.user.register.RegisterActivity;
 import com.lannovik.guamu.enterprise.util.ActivityUtils;
@@ -73,7 +74,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void onLoginSuccess() {
-        ActivityUtils.startMainActivity(this, 0);
+        ActivityUtils.startMainActivity(this, MainTabActivity.TAB_RECRUIT);
         this.finish();
     }
 }
