@@ -76,8 +76,8 @@ public class EnterpriseCenterFragment extends MvpFragment implements View.OnClic
     }
 
     private void bindViews(View view) {
-        nameView = (TextView) viewFinder.find(R.id.tv_center_name);
-        iconView = (ImageView) viewFinder.find(R.id.iv_center_icon);
+        nameView = viewFinder.find(R.id.tv_center_name);
+        iconView = viewFinder.find(R.id.iv_center_icon);
         viewFinder.find(R.id.tv_authority).setOnClickListener(this);
         viewFinder.find(R.id.tv_about_me).setOnClickListener(this);
         viewFinder.find(R.id.tv_feedback).setOnClickListener(this);

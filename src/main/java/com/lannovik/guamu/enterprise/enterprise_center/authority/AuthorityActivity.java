@@ -93,7 +93,7 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void showAuthorityState(int state) {
         // Only state 1 shows the certified text; every other value shows the not-certified text.
-        if (1 == state) {
+        if (state == 1) {
             stateView.setText(R.string.authority_state_ok);
         } else {
             stateView.setText(R.string.authority_state_not);
@@ -120,7 +120,7 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
         if (pictureView != null && w != 0 && h != 0) {
             int screenWidth = DeviceUtils.getScreenWidth(AppContext.getInstance().getContext())
                     - DimensionUtil.dipToPx(60.0f);
-            if (null != permitView) {
+            if (permitView != null) {
                 screenWidth -= permitView.getWidth();
             }
             int newW, newH;

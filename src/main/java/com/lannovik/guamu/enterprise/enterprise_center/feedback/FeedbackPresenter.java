@@ -13,7 +13,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackUI> {
      * The model is created lazily and reused for every later submit from this presenter.
      */
     private EnterpriseModel getModel() {
-        if (null == model) {
+        if (model == null) {
             model = new EnterpriseModel();
         }
         return model;

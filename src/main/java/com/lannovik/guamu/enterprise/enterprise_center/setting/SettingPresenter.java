@@ -5,8 +5,6 @@ import com.lannovik.guamu.enterprise.app.mvp.BasePresenter;
 import com.lannovik.guamu.enterprise.user.UserModel;
 import com.umeng.update.UmengUpdateAgent;
 
-import retrofit.Callback;
-
 /**
  * Runs the logout and update-check actions for SettingActivity.
  */
@@ -14,10 +12,7 @@ public class SettingPresenter extends BasePresenter<ISettingUI> {
 
 
     public void logout() {
-        UserModel userModel = UserModel.getInstance();
-        // The cast to a raw Callback matches the logout parameter type. LogoutCallback is a
-        // CallbackAdapter.
-        userModel.logout((Callback) new LogoutCallback(this));
+        UserModel.getInstance().logout(new LogoutCallback(this));
 
     }
 

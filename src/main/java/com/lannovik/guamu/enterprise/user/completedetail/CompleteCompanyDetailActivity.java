@@ -70,17 +70,17 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
     @Override
     protected void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_complete_company_detail);
-        backButton = (ImageView) viewFinder.find(R.id.ivCompanyDetailBack);
-        nameInput = (EditText) viewFinder.find(R.id.etCompanyDetailName);
-        cityView = (TextView) viewFinder.find(R.id.tvCompanyDetailCity);
-        industryView = (TextView) viewFinder.find(R.id.tvCompanyDetailIndustry);
-        addressInput = (EditText) viewFinder.find(R.id.etCompanyDetailAddress);
-        companyTypeView = (TextView) viewFinder.find(R.id.tvCompanyDetailCompanyType);
-        linkmanInput = (EditText) viewFinder.find(R.id.etCompanyDetailContact);
-        emailInput = (EditText) viewFinder.find(R.id.etCompanyDetailEmail);
-        descriptionInput = (EditText) viewFinder.find(R.id.etCompanyDetailIntroduce);
-        logoView = (ImageView) viewFinder.find(R.id.ivCompanyDetailLogo);
-        submitButton = (Button) viewFinder.find(R.id.tvCompanyDetailSubmit);
+        backButton = viewFinder.find(R.id.ivCompanyDetailBack);
+        nameInput = viewFinder.find(R.id.etCompanyDetailName);
+        cityView = viewFinder.find(R.id.tvCompanyDetailCity);
+        industryView = viewFinder.find(R.id.tvCompanyDetailIndustry);
+        addressInput = viewFinder.find(R.id.etCompanyDetailAddress);
+        companyTypeView = viewFinder.find(R.id.tvCompanyDetailCompanyType);
+        linkmanInput = viewFinder.find(R.id.etCompanyDetailContact);
+        emailInput = viewFinder.find(R.id.etCompanyDetailEmail);
+        descriptionInput = viewFinder.find(R.id.etCompanyDetailIntroduce);
+        logoView = viewFinder.find(R.id.ivCompanyDetailLogo);
+        submitButton = viewFinder.find(R.id.tvCompanyDetailSubmit);
         backButton.setOnClickListener(this);
         logoView.setOnClickListener(this);
         submitButton.setOnClickListener(this);

@@ -21,4 +21,4 @@ class ModifySucceedListener implements DialogUtil.OnClickListener {
             callback.presenter.getUI().navigateToLogin();
         }
     }
-};
+}

@@ -4,7 +4,7 @@ package com.lannovik.guamu.enterprise.user.register;
  * One countdown tick: decrements the presenter's seconds and lets startCountdown decide whether to
  * continue.
  */
-class CountdownTask implements java.lang.Runnable {
+class CountdownTask implements Runnable {
     final RegisterPresenter owner;
 
     CountdownTask(RegisterPresenter owner) {
