@@ -103,8 +103,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         @Override
         public void afterTextChanged(Editable editable) {
             // editable.length() counts UTF-16 chars, so one emoji can count as 2.
-            String countToString = getString(R.string.feedback_count, editable.length());
-            countView.setText(countToString);
+            String countText = getString(R.string.feedback_count, editable.length());
+            countView.setText(countText);
         }
     }
 

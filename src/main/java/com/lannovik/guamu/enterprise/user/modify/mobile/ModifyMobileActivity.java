@@ -84,8 +84,8 @@ public class ModifyMobileActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void showCountdown(int second) {
         // The format string must take one integer, the seconds left.
-        String s = String.format(Locale.getDefault(), getString(R.string.modify_security_code), second);
-        btnSecurityCode.setText(s);
+        String text = String.format(Locale.getDefault(), getString(R.string.modify_security_code), second);
+        btnSecurityCode.setText(text);
     }
 
     @Override
