@@ -60,7 +60,7 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
     String[] companyTypeIds;
     private String iconPath;
     private ResponseGetCompanyDetail companyDetail;
-    private boolean loggedIn;
+    private boolean fromLogin;
 
     @Override
     protected IPresenter createPresenter() {
@@ -89,9 +89,9 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
         companyTypeView.setOnClickListener(this);
         Intent intent = getIntent();
         if (intent != null) {
-            // A missing intent or extra leaves loggedIn false, which is the edit flow that loads
+            // A missing intent or extra leaves fromLogin false, which is the edit flow that loads
             // the saved detail.
-            loggedIn = intent.getBooleanExtra("is_login", false);
+            fromLogin = intent.getBooleanExtra("is_login", false);
         }
         ((CompleteCompanyDetailPresenter) getPresenter()).loadCities();
         ((CompleteCompanyDetailPresenter) getPresenter()).loadIndustries();
@@ -102,7 +102,7 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
         // Must be created before any reply can reach showCompanyDetail or the select methods,
         // which write into it.
         companyDetailRequest = new RequestPostCompanyDetail();
-        if (!loggedIn) {
+        if (!fromLogin) {
             ((CompleteCompanyDetailPresenter) getPresenter()).loadCompanyDetail();
         }
     }
@@ -244,7 +244,7 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
     }
 
     private void exitPage() {
-        if (loggedIn) {
+        if (fromLogin) {
             ActivityUtils.startMainActivity(this, MainTabActivity.TAB_RECRUIT);
         }
         finish();
@@ -305,7 +305,7 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
 
     @Override
     public void onDetailSaved() {
-        if (loggedIn) {
+        if (fromLogin) {
             Intent intent = new Intent(this, AuthorityActivity.class);
             intent.putExtra("is_login", true);
             startActivity(intent);

@@ -29,9 +29,9 @@ public class FrogetPasswordActivity extends BaseActivity implements View.OnClick
 
     private EditText verifyCodeInput;
 
-    private EditText prePasswordInput;
+    private EditText passwordInput;
 
-    private EditText newPasswordInput;
+    private EditText reenteredPasswordInput;
 
     private RequestFindPwd request = new RequestFindPwd();
 
@@ -61,8 +61,8 @@ public class FrogetPasswordActivity extends BaseActivity implements View.OnClick
 
         cellphoneInput = (EditText) findViewById(R.id.cellphone);
         verifyCodeInput = (EditText) findViewById(R.id.etVerifyCode);
-        prePasswordInput = (EditText) findViewById(R.id.prePassword);
-        newPasswordInput = (EditText) findViewById(R.id.newPassword);
+        passwordInput = (EditText) findViewById(R.id.prePassword);
+        reenteredPasswordInput = (EditText) findViewById(R.id.newPassword);
 
         getVerifyCodeButton = (TextView) findViewById(R.id.tvGetVerifyCode);
         getVerifyCodeButton.setOnClickListener(this);
@@ -96,8 +96,8 @@ public class FrogetPasswordActivity extends BaseActivity implements View.OnClick
                 ForgetPwdForm form = new ForgetPwdForm();
                 form.setCellphone(cellphoneInput.getText().toString());
                 form.setVerifyCode(verifyCodeInput.getText().toString());
-                form.setPassword(prePasswordInput.getText().toString());
-                form.setReenteredPassword(newPasswordInput.getText().toString());
+                form.setPassword(passwordInput.getText().toString());
+                form.setReenteredPassword(reenteredPasswordInput.getText().toString());
 
                 ((ForgetPwdPresenter) getPresenter()).submitForm(form);
                 break;
