@@ -32,8 +32,8 @@ public class MessagePresenter extends BaseListPresenter<IMessageUI> {
 
     @Override
     public void reload() {
-        // Pages start at 1; page 1 replaces the list instead of appending.
-        loadPage(1, pageSize);
+        // Pages start at FIRST_PAGE, which replaces the list rather than appending to it.
+        loadPage(FIRST_PAGE, pageSize);
     }
 
 	@Override
@@ -98,18 +98,18 @@ public class MessagePresenter extends BaseListPresenter<IMessageUI> {
             if (response == null) {
                 return;
             }
-			 ArrayList<Message> pcBeans = response.getItems();
+			 ArrayList<Message> messages = response.getItems();
 			
-            if (pcBeans == null || pcBeans.size() == 0) {
-                if (page == 1) {
+            if (messages == null || messages.size() == 0) {
+                if (page == FIRST_PAGE) {
                     getUI().getMessageAdapter().clear();
                 }
             } else {
                 if (getUI().getMessageAdapter() != null) {
-                    if (page == 1) {
-                        getUI().getMessageAdapter().setItems(pcBeans);
+                    if (page == FIRST_PAGE) {
+                        getUI().getMessageAdapter().setItems(messages);
                     } else {
-                        getUI().getMessageAdapter().addItems(pcBeans);
+                        getUI().getMessageAdapter().addItems(messages);
                     }
                 }
                 // The next page to load only advances when items arrived.

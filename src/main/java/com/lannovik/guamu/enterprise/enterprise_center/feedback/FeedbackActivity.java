@@ -91,20 +91,20 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     private class CountTextWatcher implements TextWatcher {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         }
 
         @Override
         public void afterTextChanged(Editable editable) {
             // editable.length() counts UTF-16 chars, so one emoji can count as 2.
-            String countToString = getString(R.string.feedback_count, editable.length());
-            countView.setText(countToString);
+            String countText = getString(R.string.feedback_count, editable.length());
+            countView.setText(countText);
         }
     }
 

@@ -18,6 +18,7 @@ import com.lannovik.guamu.enterprise.component.image.get.PictureGetActivity;
 import com.lannovik.guamu.enterprise.component.image.loader.ImageLoaderProvider;
 import com.lannovik.guamu.enterprise.enterprise_center.authority.AuthorityActivity;
 import com.lannovik.guamu.enterprise.eventbus.ModifyEnterpriseInfoEvent;
+import com.lannovik.guamu.enterprise.main.MainTabActivity;
 import com.lannovik.guamu.enterprise.rest.model.request.RequestPostCompanyDetail;
 import com.lannovik.guamu.enterprise.rest.model.response.DictionaryItemCity;
 import com.lannovik.guamu.enterprise.rest.model.response.DictionaryItemIndustry;
@@ -59,7 +60,7 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
     String[] companyTypeIds;
     private String iconPath;
     private ResponseGetCompanyDetail companyDetail;
-    private boolean loggedIn;
+    private boolean fromLogin;
 
     @Override
     protected IPresenter createPresenter() {
@@ -69,17 +70,17 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
     @Override
     protected void initView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_complete_company_detail);
-        backButton = (ImageView) viewFinder.find(R.id.ivCompanyDetailBack);
-        nameInput = (EditText) viewFinder.find(R.id.etCompanyDetailName);
-        cityView = (TextView) viewFinder.find(R.id.tvCompanyDetailCity);
-        industryView = (TextView) viewFinder.find(R.id.tvCompanyDetailIndustry);
-        addressInput = (EditText) viewFinder.find(R.id.etCompanyDetailAddress);
-        companyTypeView = (TextView) viewFinder.find(R.id.tvCompanyDetailCompanyType);
-        linkmanInput = (EditText) viewFinder.find(R.id.etCompanyDetailContact);
-        emailInput = (EditText) viewFinder.find(R.id.etCompanyDetailEmail);
-        descriptionInput = (EditText) viewFinder.find(R.id.etCompanyDetailIntroduce);
-        logoView = (ImageView) viewFinder.find(R.id.ivCompanyDetailLogo);
-        submitButton = (Button) viewFinder.find(R.id.tvCompanyDetailSubmit);
+        backButton = viewFinder.find(R.id.ivCompanyDetailBack);
+        nameInput = viewFinder.find(R.id.etCompanyDetailName);
+        cityView = viewFinder.find(R.id.tvCompanyDetailCity);
+        industryView = viewFinder.find(R.id.tvCompanyDetailIndustry);
+        addressInput = viewFinder.find(R.id.etCompanyDetailAddress);
+        companyTypeView = viewFinder.find(R.id.tvCompanyDetailCompanyType);
+        linkmanInput = viewFinder.find(R.id.etCompanyDetailContact);
+        emailInput = viewFinder.find(R.id.etCompanyDetailEmail);
+        descriptionInput = viewFinder.find(R.id.etCompanyDetailIntroduce);
+        logoView = viewFinder.find(R.id.ivCompanyDetailLogo);
+        submitButton = viewFinder.find(R.id.tvCompanyDetailSubmit);
         backButton.setOnClickListener(this);
         logoView.setOnClickListener(this);
         submitButton.setOnClickListener(this);
@@ -88,9 +89,9 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
         companyTypeView.setOnClickListener(this);
         Intent intent = getIntent();
         if (intent != null) {
-            // A missing intent or extra leaves loggedIn false, which is the edit flow that loads
+            // A missing intent or extra leaves fromLogin false, which is the edit flow that loads
             // the saved detail.
-            loggedIn = intent.getBooleanExtra("is_login", false);
+            fromLogin = intent.getBooleanExtra("is_login", false);
         }
         ((CompleteCompanyDetailPresenter) getPresenter()).loadCities();
         ((CompleteCompanyDetailPresenter) getPresenter()).loadIndustries();
@@ -101,7 +102,7 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
         // Must be created before any reply can reach showCompanyDetail or the select methods,
         // which write into it.
         companyDetailRequest = new RequestPostCompanyDetail();
-        if (!loggedIn) {
+        if (!fromLogin) {
             ((CompleteCompanyDetailPresenter) getPresenter()).loadCompanyDetail();
         }
     }
@@ -243,8 +244,8 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
     }
 
     private void exitPage() {
-        if (loggedIn) {
-            ActivityUtils.startMainActivity(this, 0);
+        if (fromLogin) {
+            ActivityUtils.startMainActivity(this, MainTabActivity.TAB_RECRUIT);
         }
         finish();
     }
@@ -304,7 +305,7 @@ public class CompleteCompanyDetailActivity extends BaseActivity implements View.
 
     @Override
     public void onDetailSaved() {
-        if (loggedIn) {
+        if (fromLogin) {
             Intent intent = new Intent(this, AuthorityActivity.class);
             intent.putExtra("is_login", true);
             startActivity(intent);
