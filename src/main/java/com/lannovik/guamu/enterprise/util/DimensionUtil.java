@@ -10,8 +10,4 @@ public class DimensionUtil {
     public static int dpToPx(float dp) {
         return (int) (dp * AppContext.getInstance().getResources().getDisplayMetrics().density + 0.5f);
     }
-
-    public static int dipToPx(float dip) {
-        return dpToPx(dip);
-    }
 }

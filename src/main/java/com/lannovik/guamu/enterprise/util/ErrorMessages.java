@@ -32,8 +32,4 @@ public class ErrorMessages {
                 return AppContext.getInstance().getString(R.string.error_connection_general);
         }
     }
-
-    public static String getMessage(NetworkError error) {
-        return getErrorMessage(error);
-    }
 }

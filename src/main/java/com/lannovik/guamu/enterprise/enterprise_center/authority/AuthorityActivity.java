@@ -119,7 +119,7 @@ public class AuthorityActivity extends BaseActivity implements View.OnClickListe
         // Zero sizes are skipped, which also keeps the ratio below from dividing by zero.
         if (pictureView != null && w != 0 && h != 0) {
             int screenWidth = DeviceUtils.getScreenWidth(AppContext.getInstance().getContext())
-                    - DimensionUtil.dipToPx(60.0f);
+                    - DimensionUtil.dpToPx(60);
             if (permitView != null) {
                 screenWidth -= permitView.getWidth();
             }

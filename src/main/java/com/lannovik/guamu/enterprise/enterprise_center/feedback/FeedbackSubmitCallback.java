@@ -27,7 +27,7 @@ class FeedbackSubmitCallback extends CallbackAdapter<BaseResponse> {
         if (presenter.getUI() != null) {
             presenter.getUI().hideProgress();
             // The error dialog needs a context, which was checked above.
-            DialogUtil.createAlertDialog(presenter.getContext(), ErrorMessages.getMessage(error));
+            DialogUtil.createAlertDialog(presenter.getContext(), ErrorMessages.getErrorMessage(error));
         }
 
     }

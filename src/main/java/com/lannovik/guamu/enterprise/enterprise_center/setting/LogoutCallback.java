@@ -28,7 +28,7 @@ class LogoutCallback extends CallbackAdapter<BaseResponse> {
         if (presenter.getContext() == null) {
             return;
         }
-        DialogUtil.createAlertDialog(presenter.getContext(), ErrorMessages.getMessage(error));
+        DialogUtil.createAlertDialog(presenter.getContext(), ErrorMessages.getErrorMessage(error));
     }
 
     @Override

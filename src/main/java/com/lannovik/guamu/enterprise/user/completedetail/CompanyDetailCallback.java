@@ -34,7 +34,7 @@ class CompanyDetailCallback extends CallbackAdapter {
     public void onFailure(NetworkError error) {
         // Errors are shown only while the presenter still has a context.
         if (presenter.getContext() != null) {
-            DialogUtil.createAlertDialog(presenter.getContext(), ErrorMessages.getMessage(error));
+            DialogUtil.createAlertDialog(presenter.getContext(), ErrorMessages.getErrorMessage(error));
         }
     }
 }

@@ -28,7 +28,7 @@ class CompleteCompanyDetailCallback extends CallbackAdapter<BaseResponse> {
         }
 
         if (presenter.getContext() != null) {
-            DialogUtil.createAlertDialog(presenter.getContext(), ErrorMessages.getMessage(error));
+            DialogUtil.createAlertDialog(presenter.getContext(), ErrorMessages.getErrorMessage(error));
         }
     }
 

@@ -25,7 +25,7 @@ class FindPwdCallback extends CallbackAdapter<BaseResponse> {
         }
 
         if (presenter.getContext() != null) {
-            DialogUtil.createAlertDialog(presenter.getContext(), ErrorMessages.getMessage(error));
+            DialogUtil.createAlertDialog(presenter.getContext(), ErrorMessages.getErrorMessage(error));
         }
     }
 

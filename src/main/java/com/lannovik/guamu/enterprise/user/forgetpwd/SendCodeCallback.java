@@ -20,7 +20,7 @@ class SendCodeCallback extends CallbackAdapter<BaseResponse> {
     @Override
     public void onFailure(NetworkError error) {
         if (presenter.getContext() != null) {
-            DialogUtil.createAlertDialog(presenter.getContext(), ErrorMessages.getMessage(error));
+            DialogUtil.createAlertDialog(presenter.getContext(), ErrorMessages.getErrorMessage(error));
         }
 
         if (presenter.getUI() != null) {

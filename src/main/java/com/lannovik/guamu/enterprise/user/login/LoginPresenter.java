@@ -82,7 +82,7 @@ public class LoginPresenter extends BasePresenter<ILoginUI> {
                 getUI().hideProgress();
             }
             if (getContext() != null) {
-                String err = ErrorMessages.getMessage(error);
+                String err = ErrorMessages.getErrorMessage(error);
                 DialogUtil.createAlertDialog(getContext(), err);
             }
         }

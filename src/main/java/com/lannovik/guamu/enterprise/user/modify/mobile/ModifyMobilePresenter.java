@@ -52,7 +52,7 @@ public class ModifyMobilePresenter extends BasePresenter<IModifyMobileUI> {
 
     void showError(NetworkError error) {
         if (getContext() != null) {
-            String message = ErrorMessages.getMessage(error);
+            String message = ErrorMessages.getErrorMessage(error);
             DialogUtil.createAlertDialog(getContext(), message);
         }
     }
