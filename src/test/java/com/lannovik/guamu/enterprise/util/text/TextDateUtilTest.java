@@ -15,7 +15,6 @@ public class TextDateUtilTest extends AppTestCase {
         assertFalse(TextDateUtil.isMobilePhone("12912345678"));
         assertFalse(TextDateUtil.isMobilePhone("1391234567"));
         assertFalse(TextDateUtil.isMobilePhone(null));
-        assertTrue(com.lannovik.guamu.enterprise.util.Validator.TextDateUtil.isMobilePhone("18612345678"));
 
         assertTrue(TextDateUtil.isLandlinePhone("010-12345678"));
         assertTrue(TextDateUtil.isLandlinePhone("07551234567"));

@@ -19,7 +19,7 @@ import com.lannovik.guamu.enterprise.app.mvp.MvpFragment;
 import com.lannovik.guamu.enterprise.job.publish.PublishActivity;
 import com.lannovik.guamu.enterprise.job.recruitment.RecruitmentActivity;
 import com.lannovik.guamu.enterprise.rest.model.response.ResponseJobDetail;
-import com.lannovik.guamu.enterprise.util.Validator;
+import com.lannovik.guamu.enterprise.util.text.TextDateUtil;
 
 /*
  * 招聘职位详情页面Fragment
@@ -219,7 +219,7 @@ public class JobContentFragment extends MvpFragment implements View.OnClickListe
         if (!suppressSmsListener) {
             // With an invalid phone nothing is sent and the box flips back; a change made inside
             // this callback fires no second event.
-            if (!Validator.TextDateUtil.isMobilePhone(cellphoneView.getText().toString())) {
+            if (!TextDateUtil.isMobilePhone(cellphoneView.getText().toString())) {
                 Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.register_error_cellphone_invalid), Toast.LENGTH_SHORT).show();
                 buttonView.setChecked(!isChecked);
             } else {
