@@ -91,10 +91,7 @@ public class RestClient {
 
     // Drops the token-bound services when the token is missing or has changed.
     private static void updateCacheIfNeed(String token) {
-        boolean changed = false;
-        if (token == null || !token.equals(RestClient.cachedToken)) {
-            changed = true;
-        }
+        boolean changed = token == null || !token.equals(RestClient.cachedToken);
         RestClient.cachedToken = token;
         if (changed) {
             clearCachedService();
